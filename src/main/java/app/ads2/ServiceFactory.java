@@ -1,0 +1,23 @@
+package app.ads2;
+
+import defaults.DefaultService;
+
+/**
+ * Kind 0 builds a new RemoteConfigWrapper on each call.
+ */
+public final class ServiceFactory implements cd.b_2 {
+	public final int kind;
+
+	public ServiceFactory(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object get() {
+		if (kind != 0) {
+			return new DefaultService();
+		} else {
+			return new RemoteConfigWrapper();
+		}
+	}
+}

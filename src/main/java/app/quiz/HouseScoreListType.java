@@ -1,0 +1,13 @@
+package app.quiz;
+
+import com.fenraro.wizardworld.data.model.others.quizscores.HouseQuizScore;
+
+import java.util.List;
+
+/**
+ * The subclass keeps List<HouseQuizScore> in its superclass signature, where it can be read at
+ * runtime.
+ */
+@SuppressWarnings("serial")
+class HouseScoreListType extends ha.a_2<List<HouseQuizScore>> {
+}

@@ -1,0 +1,13 @@
+package app.quiz;
+
+import com.fenraro.wizardworld.data.model.others.quizscores.MageQuizScore;
+
+import java.util.List;
+
+/**
+ * The subclass keeps List<MageQuizScore> in its generic superclass, where it can be read at
+ * runtime.
+ */
+@SuppressWarnings("serial")
+class MageQuizScoreListType extends ha.a_2<List<MageQuizScore>> {
+}
