@@ -2,17 +2,17 @@ package di;
 
 import android.app.Application;
 
+import app.ads2.AdServiceProvider;
+import app.ads2.ServiceFactory;
+import app.ads2.ServiceProvider;
+import app.scope.ScopedProvider;
+
 import appproviders.DependentProvider;
 import appproviders.SimpleProvider;
 
 import caching.FixedProvider;
-import caching.Memoizer;
-
-import clock.ClockFactory;
 
 import composite.CombinedProvider;
-
-import datastore.DataStoreFactory;
 
 import modules.AppModule;
 
@@ -22,9 +22,6 @@ import quiz.QuizModule;
 import quiz.QuizModuleProvider;
 
 import quizservice.QuizServiceProvider;
-
-import services.MultiDependencyProvider;
-import services.SingleDependencyProvider;
 
 import util.MapFactory;
 
@@ -67,7 +64,7 @@ public final class AppComponent {
 
     public ValueProvider storageProvider;
 
-    public SingleDependencyProvider sessionFactory;
+    public ServiceProvider sessionFactory;
 
     public QuizModuleProvider houseTypeProvider;
 
@@ -89,15 +86,15 @@ public final class AppComponent {
      */
     private void initialize(AppModule appModule, QuizModule appComponentModule, ViewModelModule viewModelComponentModule, Application applicationParam) {
         applicationModule = new DependentProvider(appModule, new FixedProvider(applicationParam), 1);
-        dataStoreProvider = Memoizer.of(new DependentProvider(appModule, Memoizer.of(DataStoreFactory.INSTANCE), 3));
-        repositoryProvider = Memoizer.of(new DependentProvider(appModule, Memoizer.of(new CombinedProvider(applicationModule, new SimpleProvider(appModule, 1), 0)), 4));
+        dataStoreProvider = ScopedProvider.create(new DependentProvider(appModule, ScopedProvider.create(new ServiceFactory(1)), 3));
+        repositoryProvider = ScopedProvider.create(new DependentProvider(appModule, ScopedProvider.create(new CombinedProvider(applicationModule, new SimpleProvider(appModule, 1), 0)), 4));
         // The same sessionSource instance feeds both sessionFactory and the
-        // MultiDependencyProvider below.
+        // AdServiceProvider below.
         SimpleProvider sessionSource = new SimpleProvider(appModule, 0);
-        sessionFactory = new SingleDependencyProvider(sessionSource, 2);
-        ValueProvider sessionProvider = Memoizer.of(new CombinedProvider(sessionFactory, Memoizer.of(new MultiDependencyProvider(appModule, sessionSource, repositoryProvider, 1)), 1));
-        ValueProvider quizSourceProvider = Memoizer.of(new DependentProvider(appModule, Memoizer.of(new SingleDependencyProvider(sessionProvider, 3)), 0));
-        quizServiceProvider = Memoizer.of(new DependentProvider(appModule, Memoizer.of(new QuizServiceProvider(applicationModule, dataStoreProvider, repositoryProvider, quizSourceProvider)), 2));
+        sessionFactory = new ServiceProvider(sessionSource, 2);
+        ValueProvider sessionProvider = ScopedProvider.create(new CombinedProvider(sessionFactory, ScopedProvider.create(new AdServiceProvider(appModule, sessionSource, repositoryProvider, 1)), 1));
+        ValueProvider quizSourceProvider = ScopedProvider.create(new DependentProvider(appModule, ScopedProvider.create(new ServiceProvider(sessionProvider, 3)), 0));
+        quizServiceProvider = ScopedProvider.create(new DependentProvider(appModule, ScopedProvider.create(new QuizServiceProvider(applicationModule, dataStoreProvider, repositoryProvider, quizSourceProvider)), 2));
         // Index is not the kind. Through InjectorFactoryProvider, index 0 yields kind 2 and index
         // 2 yields kind 0. Indices 1 and 3–7 yield kinds 1, 7, 5, 4, 3 and 6.
         aboutFactory = new InjectorFactoryProvider(this, 0);
@@ -108,10 +105,10 @@ public final class AppComponent {
         quizListFragmentFactory = new InjectorFactoryProvider(this, 5);
         resultFactory = new InjectorFactoryProvider(this, 6);
         welcomeFactory = new InjectorFactoryProvider(this, 7);
-        preferencesProvider = Memoizer.of(new SingleDependencyProvider(applicationModule, 0));
-        clockProvider = Memoizer.of(ClockFactory.INSTANCE);
-        questionRepositoryProvider = Memoizer.of(new MultiDependencyProvider(quizServiceProvider, clockProvider, preferencesProvider));
-        storageProvider = Memoizer.of(new SingleDependencyProvider(applicationModule, 4));
+        preferencesProvider = ScopedProvider.create(new ServiceProvider(applicationModule, 0));
+        clockProvider = ScopedProvider.create(new ServiceFactory(0));
+        questionRepositoryProvider = ScopedProvider.create(new AdServiceProvider(quizServiceProvider, clockProvider, preferencesProvider));
+        storageProvider = ScopedProvider.create(new ServiceProvider(applicationModule, 4));
         houseTypeProvider = new QuizModuleProvider(appComponentModule, applicationModule, 0);
         wandTypeProvider = new QuizModuleProvider(appComponentModule, applicationModule, 3);
         mageTypeProvider = new QuizModuleProvider(appComponentModule, applicationModule, 1);
@@ -130,8 +127,8 @@ public final class AppComponent {
             throw new NullPointerException("provider");
         }
         typeProviders.put("mage", mageTypeProvider);
-        quizTypesProvider = Memoizer.of(new QuizModuleProvider(appComponentModule, Memoizer.of(new SingleDependencyProvider(new SimpleProvider(typeProviders), 1)), 2));
-        viewModelProvider = Memoizer.of(new MultiDependencyProvider(viewModelComponentModule, applicationModule, quizServiceProvider, 2));
+        quizTypesProvider = ScopedProvider.create(new QuizModuleProvider(appComponentModule, ScopedProvider.create(new ServiceProvider(new FixedProvider(typeProviders), 1)), 2));
+        viewModelProvider = ScopedProvider.create(new AdServiceProvider(viewModelComponentModule, applicationModule, quizServiceProvider, 2));
     }
 
     public AppComponent(AppModule appModule, QuizModule appComponentModule, ViewModelModule viewModelComponentModule, Application applicationParam) {

@@ -2,7 +2,10 @@ package di;
 
 import androidx.fragment.app.w_2;
 
-import base.BaseActivity;
+import app.ads2.AdManager;
+import app.ads2.AnalyticsLogger;
+import app.ads2.RemoteConfigWrapper;
+import app.consent.BaseMediaActivity;
 
 import com.fenraro.wizardworld.ui.LinksActivity;
 import com.fenraro.wizardworld.ui.MainActivity;
@@ -21,17 +24,13 @@ import mapping.FrozenMap;
 
 import provider.ValueProvider;
 
-import quizlistmodel.QuizListModel;
+import provider.QuizProvider;
 
-import quizservice.QuizService;
+import quizdata.QuizRegistry;
 
-import quiztypes.QuizTypes;
+import sound.SoundPlayer;
 
-import services.Clock;
-import services.Preferences;
-import services.QuestionRepository;
-
-import storage.Storage;
+import storage.Preferences;
 
 import util.MapFactory;
 
@@ -73,81 +72,81 @@ public final class InjectorDispatcher {
 
     public final void injectMembers(Object instance) {
         switch (kind) {
-            // Kinds 0, 1, 2 and 6 set the same five BaseActivity fields. Kinds 3 and 4 add one
+            // Kinds 0, 1, 2 and 6 set the same five BaseMediaActivity fields. Kinds 3 and 4 add one
             // field each, and kind 5 sets only the fragment's model.
             case 0: {
-                BaseActivity activity = (AboutActivity) instance;
+                BaseMediaActivity activity = (AboutActivity) instance;
                 AppComponent component = (AppComponent) target;
-                activity.quizService = (QuizService) component.quizServiceProvider.get();
-                activity.preferences = (Preferences) component.preferencesProvider.get();
-                activity.clock = (Clock) component.clockProvider.get();
-                activity.questionRepository = (QuestionRepository) component.questionRepositoryProvider.get();
-                activity.storage = (Storage) component.storageProvider.get();
+                activity.appComponent = (Preferences) component.quizServiceProvider.get();
+                activity.analytics = (AnalyticsLogger) component.preferencesProvider.get();
+                activity.dataStore = (RemoteConfigWrapper) component.clockProvider.get();
+                activity.adManager = (AdManager) component.questionRepositoryProvider.get();
+                activity.soundPlayer = (SoundPlayer) component.storageProvider.get();
                 return;
             }
             case 1: {
-                BaseActivity activity = (LinksActivity) instance;
+                BaseMediaActivity activity = (LinksActivity) instance;
                 AppComponent component = (AppComponent) target;
-                activity.quizService = (QuizService) component.quizServiceProvider.get();
-                activity.preferences = (Preferences) component.preferencesProvider.get();
-                activity.clock = (Clock) component.clockProvider.get();
-                activity.questionRepository = (QuestionRepository) component.questionRepositoryProvider.get();
-                activity.storage = (Storage) component.storageProvider.get();
+                activity.appComponent = (Preferences) component.quizServiceProvider.get();
+                activity.analytics = (AnalyticsLogger) component.preferencesProvider.get();
+                activity.dataStore = (RemoteConfigWrapper) component.clockProvider.get();
+                activity.adManager = (AdManager) component.questionRepositoryProvider.get();
+                activity.soundPlayer = (SoundPlayer) component.storageProvider.get();
                 return;
             }
             case 2: {
-                BaseActivity activity = (MainActivity) instance;
+                BaseMediaActivity activity = (MainActivity) instance;
                 AppComponent component = (AppComponent) target;
-                activity.quizService = (QuizService) component.quizServiceProvider.get();
-                activity.preferences = (Preferences) component.preferencesProvider.get();
-                activity.clock = (Clock) component.clockProvider.get();
-                activity.questionRepository = (QuestionRepository) component.questionRepositoryProvider.get();
-                activity.storage = (Storage) component.storageProvider.get();
+                activity.appComponent = (Preferences) component.quizServiceProvider.get();
+                activity.analytics = (AnalyticsLogger) component.preferencesProvider.get();
+                activity.dataStore = (RemoteConfigWrapper) component.clockProvider.get();
+                activity.adManager = (AdManager) component.questionRepositoryProvider.get();
+                activity.soundPlayer = (SoundPlayer) component.storageProvider.get();
                 return;
             }
             case 3: {
                 QuizActivity activity = (QuizActivity) instance;
                 AppComponent component = (AppComponent) target;
-                activity.quizService = (QuizService) component.quizServiceProvider.get();
-                activity.preferences = (Preferences) component.preferencesProvider.get();
-                activity.clock = (Clock) component.clockProvider.get();
-                activity.questionRepository = (QuestionRepository) component.questionRepositoryProvider.get();
-                activity.storage = (Storage) component.storageProvider.get();
-                activity.quizTypes = (QuizTypes) component.quizTypesProvider.get();
+                activity.appComponent = (Preferences) component.quizServiceProvider.get();
+                activity.analytics = (AnalyticsLogger) component.preferencesProvider.get();
+                activity.dataStore = (RemoteConfigWrapper) component.clockProvider.get();
+                activity.adManager = (AdManager) component.questionRepositoryProvider.get();
+                activity.soundPlayer = (SoundPlayer) component.storageProvider.get();
+                activity.quizProvider = (QuizRegistry) component.quizTypesProvider.get();
                 return;
             }
             case 4: {
                 QuizListActivity activity = (QuizListActivity) instance;
                 AppComponent component = (AppComponent) target;
-                activity.quizService = (QuizService) component.quizServiceProvider.get();
-                activity.preferences = (Preferences) component.preferencesProvider.get();
-                activity.clock = (Clock) component.clockProvider.get();
-                activity.questionRepository = (QuestionRepository) component.questionRepositoryProvider.get();
-                activity.storage = (Storage) component.storageProvider.get();
-                activity.quizListModel = (QuizListModel) component.viewModelProvider.get();
+                activity.appComponent = (Preferences) component.quizServiceProvider.get();
+                activity.analytics = (AnalyticsLogger) component.preferencesProvider.get();
+                activity.dataStore = (RemoteConfigWrapper) component.clockProvider.get();
+                activity.adManager = (AdManager) component.questionRepositoryProvider.get();
+                activity.soundPlayer = (SoundPlayer) component.storageProvider.get();
+                activity.quizProvider = (QuizProvider) component.viewModelProvider.get();
                 return;
             }
             case 5:
-                ((QuizListFragment) instance).quizListModel = (QuizListModel) ((AppComponent) target).viewModelProvider.get();
+                ((QuizListFragment) instance).quizProvider = (QuizProvider) ((AppComponent) target).viewModelProvider.get();
                 return;
             case 6: {
-                BaseActivity activity = (ResultActivity) instance;
+                BaseMediaActivity activity = (ResultActivity) instance;
                 AppComponent component = (AppComponent) target;
-                activity.quizService = (QuizService) component.quizServiceProvider.get();
-                activity.preferences = (Preferences) component.preferencesProvider.get();
-                activity.clock = (Clock) component.clockProvider.get();
-                activity.questionRepository = (QuestionRepository) component.questionRepositoryProvider.get();
-                activity.storage = (Storage) component.storageProvider.get();
+                activity.appComponent = (Preferences) component.quizServiceProvider.get();
+                activity.analytics = (AnalyticsLogger) component.preferencesProvider.get();
+                activity.dataStore = (RemoteConfigWrapper) component.clockProvider.get();
+                activity.adManager = (AdManager) component.questionRepositoryProvider.get();
+                activity.soundPlayer = (SoundPlayer) component.storageProvider.get();
                 return;
             }
             case 7: {
-                BaseActivity activity = (WelcomeActivity) instance;
+                BaseMediaActivity activity = (WelcomeActivity) instance;
                 AppComponent component = (AppComponent) target;
-                activity.quizService = (QuizService) component.quizServiceProvider.get();
-                activity.preferences = (Preferences) component.preferencesProvider.get();
-                activity.clock = (Clock) component.clockProvider.get();
-                activity.questionRepository = (QuestionRepository) component.questionRepositoryProvider.get();
-                activity.storage = (Storage) component.storageProvider.get();
+                activity.appComponent = (Preferences) component.quizServiceProvider.get();
+                activity.analytics = (AnalyticsLogger) component.preferencesProvider.get();
+                activity.dataStore = (RemoteConfigWrapper) component.clockProvider.get();
+                activity.adManager = (AdManager) component.questionRepositoryProvider.get();
+                activity.soundPlayer = (SoundPlayer) component.storageProvider.get();
                 component.quizTypesProvider.get();
                 return;
             }

@@ -42,7 +42,7 @@ import media.RetrieverInitializer;
 import mraid.CommandFilter;
 import mraid.CommandRegistry;
 
-import pool.PooledEntry;
+import pool.PoolEntry;
 
 import typeinfo.TypeInfo;
 
@@ -105,7 +105,7 @@ public class MraidBridge implements NetworkInitializationListener, CommandParser
 
     @Override
     public Object newInstance() {
-        return new PooledEntry();
+        return new PoolEntry();
     }
 
     @Override

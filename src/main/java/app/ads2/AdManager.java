@@ -99,7 +99,7 @@ public final class AdManager {
 							}
 						}
 					} catch (Exception e) {
-                        DebugLog.logError(e);
+                        DebugLog.logException(e);
                     }
                 }
             }
@@ -182,7 +182,7 @@ public final class AdManager {
                 e = e4;
             }
         }
-        DebugLog.logError(e);
+        DebugLog.logException(e);
         return false;
     }
 

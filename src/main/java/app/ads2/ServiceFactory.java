@@ -1,11 +1,13 @@
 package app.ads2;
 
+import app.scope.ScopedSupplier;
+
 import defaults.DefaultService;
 
 /**
  * Kind 0 builds a new RemoteConfigWrapper on each call.
  */
-public final class ServiceFactory implements cd.b_2 {
+public final class ServiceFactory implements ScopedSupplier {
 	public final int kind;
 
 	public ServiceFactory(int kind) {

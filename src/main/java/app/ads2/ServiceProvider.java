@@ -2,35 +2,37 @@ package app.ads2;
 
 import android.content.Context;
 
-import factory.MapFactory;
+import app.scope.ScopedSupplier;
 
 import java.util.Map;
 
-import services.ContextService;
+import provider.ValueProvider;
+import quizdata.QuizRegistryImpl;
+import sound.SoundPlayer;
 import sources.DefaultSource;
 import sources.NamedSource;
 
 /**
- * Kinds 0 to 3 pick the product; any other kind builds a ContextService from the provided context.
+ * Kinds 0 to 3 pick the product; any other kind builds a SoundPlayer from the provided context.
  */
-public final class ServiceProvider implements cd.b_2 {
-    public final ne.a_2 provider;
+public final class ServiceProvider implements ScopedSupplier {
+    public final ValueProvider provider;
     public final int kind;
 
-    public ServiceProvider(ne.a_2 provider, int kind) {
+    public ServiceProvider(ValueProvider provider, int kind) {
         this.kind = kind;
 		this.provider = provider;
     }
 
     @Override
     public final Object get() {
-        final ne.a_2 provider = this.provider;
+        final ValueProvider provider = this.provider;
         switch (kind) {
             case 0:
                 return new AnalyticsLogger((Context) provider.get());
             case 1:
-                MapFactory factory = new MapFactory();
-                factory.map = (Map) provider.get();
+                QuizRegistryImpl factory = new QuizRegistryImpl();
+                factory.quizzes = (Map) provider.get();
                 return factory;
             case 2:
                 return new NamedSource((String) provider.get());
@@ -39,7 +41,7 @@ public final class ServiceProvider implements cd.b_2 {
                 provider.get();
                 return new DefaultSource();
             default:
-                return new ContextService((Context) provider.get());
+                return new SoundPlayer((Context) provider.get());
         }
     }
 }

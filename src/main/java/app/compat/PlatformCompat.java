@@ -45,7 +45,7 @@ public abstract class PlatformCompat {
 
     public static void clearRemoteInputHistory(Notification.Builder notification) {
         // Passing null clears the remote input history shown in the notification.
-        notification.setRemoteInputHistory(null);
+        notification.setRemoteInputHistory((CharSequence[]) null);
     }
 
     public static void deleteSharedPrefs(Context context, String fileName) {

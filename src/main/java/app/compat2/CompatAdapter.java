@@ -63,7 +63,7 @@ import id.AdTypes;
  * Calling a method meant for another kind fails with ClassCastException.
  */
 public class CompatAdapter implements MenuCallback, viewcompat.InsetsListener, fontcompat.FontStyleReader, viewcompat.ContentSource, webprovider.WebViewFactory, com.appodeal.ads.adapters.iab.utils.c_2, features.FeatureFilter, loader.LoaderFactory, loader.AssetFactory, loader.ByteConverter,
-        encode.FileEncoder, loader.UriFactory, fragments.FragmentHost, bridge.CallValidator {
+        encode.FileEncoder, loader.UriFactory, fragments.FragmentHost, bridge.CommandValidator, bridge.CommandParser, factory.InstanceFactory {
 
     public final int kind;
     public final Object target;
@@ -335,7 +335,7 @@ public class CompatAdapter implements MenuCallback, viewcompat.InsetsListener, f
     }
 
     @Override
-    public final Object createDigest() {
+    public final Object newInstance() {
         switch (this.kind) {
             case 18: {
                 fontres.ArgPair helper = (fontres.ArgPair) this.target;
@@ -392,7 +392,7 @@ public class CompatAdapter implements MenuCallback, viewcompat.InsetsListener, f
     }
 
     @Override
-    public final boolean validateCall(String method, HashMap params) {
+    public final boolean hasRequiredParams(String method, HashMap params) {
         boolean valid;
         switch (method) {
             case "readFile":
@@ -417,7 +417,7 @@ public class CompatAdapter implements MenuCallback, viewcompat.InsetsListener, f
     }
 
     @Override
-    public final String stripPrefix(String uid) {
+    public final String stripScheme(String uid) {
         // The first 16 characters are dropped. A shorter uid throws
         // StringIndexOutOfBoundsException.
         return uid.substring(16);
@@ -570,7 +570,7 @@ public class CompatAdapter implements MenuCallback, viewcompat.InsetsListener, f
     }
 
     @Override
-    public final loader.ModelLoader createProvider(loader.LoaderRegistry registry) {
+    public final loader.Loader build(loader.MultiLoaderFactory registry) {
         int k = this.kind;
         Object obj = this.target;
         // The loader built depends on kind. Kind 21 needs an AssetManager target, kind 23 a

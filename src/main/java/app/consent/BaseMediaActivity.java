@@ -8,11 +8,9 @@ import com.fenraro.wizardworld.MainApplication;
 
 import base.BaseActivity;
 
-import component.ActivityInjector;
+import di.InjectorDispatcher;
 
-import core.AppComponent;
-
-import injection.ComponentProvider;
+import injection.HasInjector;
 
 import logging.DebugLog;
 
@@ -24,9 +22,11 @@ import app.ads2.RemoteConfigWrapper;
 
 import sound.SoundPlayer;
 
+import storage.Preferences;
+
 public abstract class BaseMediaActivity extends BaseActivity
 {
-	public AppComponent appComponent;
+	public Preferences appComponent;
 	
 	public AnalyticsLogger analytics;
 	
@@ -41,12 +41,12 @@ public abstract class BaseMediaActivity extends BaseActivity
 	{
 		// Members are injected before super.onCreate so the fields are set before any later
 		// lifecycle code reads them.
-		final ComponentProvider componentProvider;
+		final HasInjector componentProvider;
 		
 		Application application = getApplication();
-		if (application instanceof ComponentProvider)
+		if (application instanceof HasInjector)
 		{
-			componentProvider = (ComponentProvider) application;
+			componentProvider = (HasInjector) application;
 		}
 		else
 		{
@@ -55,13 +55,13 @@ public abstract class BaseMediaActivity extends BaseActivity
 			throw new RuntimeException
 					(String.format("%s does not implement %s",
 								   application.getClass().getCanonicalName(),
-								   ComponentProvider.class.getCanonicalName()));
+								   HasInjector.class.getCanonicalName()));
 		}
 		
 		// inject this activity's members
-		final ActivityInjector injector = ((MainApplication) componentProvider).injector;
+		final InjectorDispatcher injector = ((MainApplication) componentProvider).injector;
 		Checks.checkNotNull(injector, componentProvider.getClass());
-		injector.inject(this);
+		injector.injectMembers(this);
 		
 		super.onCreate(savedInstanceState);
 	}

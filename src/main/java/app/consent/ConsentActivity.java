@@ -30,7 +30,7 @@ import crashreport.CrashReporter;
 import crashreportcore.CrashReporterCore;
 import crashreportcore.DataCollectionState;
 
-import appidentity.AppIdentity;
+import m7.g_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -152,7 +152,7 @@ public abstract class ConsentActivity extends BaseMediaActivity implements GdprC
 					}
 					else
 					{
-						final AppIdentity app = state.app;
+						final g_2 app = state.app;
 						app.checkState();
 						collectionEnabled = state.readDefault(app.context);
 					}
@@ -190,10 +190,10 @@ public abstract class ConsentActivity extends BaseMediaActivity implements GdprC
 					}
 				}
 				
-				final e1_2 userPropertyTracker = analytics.tracker.a;
+				final e1_2 userPropertyTracker = analytics.firebaseAnalytics.a;
 				// Stored as the string "true" or "false".
 				userPropertyTracker.f(new n1_2(userPropertyTracker, null, "allow_personalized_ads", Boolean.toString(usePersonalizedAds), false));
-				final e1_2 collectionTracker = analytics.tracker.a;
+				final e1_2 collectionTracker = analytics.firebaseAnalytics.a;
 				collectionTracker.f(new j1_2(collectionTracker, enabled, 0));
 				
 				// Ads are initialised before the subclass hears of the decision, so its handler

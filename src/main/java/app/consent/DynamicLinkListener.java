@@ -7,14 +7,14 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 
-import deeplink.PendingLinkResult;
+import links.PendingLinkData;
 
 import logging.DebugLog;
 
 /**
  * Only success continues into the consent flow; failure just clears the link and logs.
  */
-public final class DynamicLinkListener implements OnSuccessListener<PendingLinkResult>, OnFailureListener
+public final class DynamicLinkListener implements OnSuccessListener<PendingLinkData>, OnFailureListener
 {
 	public final LinksActivity activity;
 	
@@ -32,7 +32,7 @@ public final class DynamicLinkListener implements OnSuccessListener<PendingLinkR
 	}
 	
 	@Override
-	public final void onSuccess(final PendingLinkResult data)
+	public final void onSuccess(final PendingLinkData data)
 	{
 		// Cleared first so a result without link data or a URI leaves null, not an earlier link.
 		activity.deepLinkUri = null;

@@ -1,5 +1,7 @@
 package app.quiz;
 
+import android.content.Context;
+
 import com.fenraro.sortinghat.R;
 import com.fenraro.wizardworld.data.model.others.Question;
 import com.fenraro.wizardworld.data.model.others.Result;
@@ -7,9 +9,9 @@ import com.fenraro.wizardworld.data.model.others.quizscores.HouseQuizAnswerScore
 import com.fenraro.wizardworld.data.model.others.quizscores.HouseQuizScore;
 import com.google.firebase.perf.metrics.Trace;
 
-import id.BidMapper;
+import util.DataUtils;
 
-import ki.DebugLog;
+import logging.DebugLog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,11 +29,11 @@ public final class HouseQuiz extends QuizBase {
 
     @Override
     public List<Question> getQuestions() {
-        Trace quizQuestionTrace = m9.c_2.a("HouseQuizGetQuestions");
+        Trace quizQuestionTrace = perf.Traces.start("HouseQuizGetQuestions");
         HouseQuestionListType questionListType = new HouseQuestionListType();
 
-        List<Question> questions = BidMapper.takeItems(10,
-                BidMapper.loadFromAssets(this.context, "quizzesdata/house_questions.json", questionListType));
+        List<Question> questions = DataUtils.pick(10,
+                DataUtils.readList(this.context, "quizzesdata/house_questions.json", questionListType));
 
         quizQuestionTrace.stop();
         return questions;
@@ -39,14 +41,14 @@ public final class HouseQuiz extends QuizBase {
 
     @Override
     public Result calculateResult(HashMap<String, String> answers) {
-        Trace quizCalculateScoreTrace = m9.c_2.a("HouseQuizCalculateScore");
+        Trace quizCalculateScoreTrace = perf.Traces.start("HouseQuizCalculateScore");
 
         // Slot order is fixed throughout: 0 bravehouse, 1 loyalhouse, 2 withouse, 3 cleverhouse.
         // The switch below maps the winning index by this same order.
         float[] scoreValues = new float[4];
         float[] maxScoreValues = new float[4];
 
-        List<HouseQuizScore> houseScores = (List<HouseQuizScore>) BidMapper.loadFromAssets(this.context,
+        List<HouseQuizScore> houseScores = (List<HouseQuizScore>) DataUtils.readList(this.context,
                 "quizzesdata/house_scores.json", new HouseScoreListType());
 
         for (HouseQuizScore score : houseScores) {
@@ -193,7 +195,7 @@ public final class HouseQuiz extends QuizBase {
         return result;
     }
 
-    protected HouseQuiz() {
-        super(null);
+    public HouseQuiz(Context context) {
+        super(context);
     }
 }

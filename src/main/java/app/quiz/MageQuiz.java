@@ -1,5 +1,7 @@
 package app.quiz;
 
+import android.content.Context;
+
 import com.fenraro.sortinghat.R;
 import com.fenraro.wizardworld.data.model.others.Question;
 import com.fenraro.wizardworld.data.model.others.Result;
@@ -17,7 +19,7 @@ import java.util.Random;
 
 import ha.a_2;
 import logging.DebugLog;
-import monitoring.PerformanceMonitor;
+import perf.Traces;
 import util.DataUtils;
 
 /**
@@ -31,8 +33,8 @@ public final class MageQuiz extends QuizBase {
     // Construction.
     //
 
-    protected MageQuiz() {
-        super(null);
+    public MageQuiz(Context context) {
+        super(context);
     }
 
     //
@@ -53,10 +55,10 @@ public final class MageQuiz extends QuizBase {
 
     @Override
     public List<Question> getQuestions() {
-        Trace aTraceGetQuestions = PerformanceMonitor.startTrace("MageQuizGetQuestions");
+        Trace aTraceGetQuestions = Traces.start("MageQuizGetQuestions");
         // Asks DataUtils.pick for 10 questions from the file. Only the ones answered count in
         // calculateResult.
-        List<Question> aQuestions = DataUtils.pick(10, DataUtils.readList(i_Context, "quizzesdata/mage_questions.json", s_QuestionListToken));
+        List<Question> aQuestions = DataUtils.pick(10, DataUtils.readList(context, "quizzesdata/mage_questions.json", s_QuestionListToken));
         aTraceGetQuestions.stop();
 
         return aQuestions;
@@ -64,7 +66,7 @@ public final class MageQuiz extends QuizBase {
 
     @Override
     public Result calculateResult(HashMap<String, String> i_Answers) {
-        Trace aTraceCalculateScore = PerformanceMonitor.startTrace("MageQuizCalculateScore");
+        Trace aTraceCalculateScore = Traces.start("MageQuizCalculateScore");
 
         // Every house starts at 0 so the later get() calls never unbox null.
         HashMap<House, Float> aCurrentHouseScores = new HashMap<>();
@@ -74,7 +76,7 @@ public final class MageQuiz extends QuizBase {
             aMaxHouseScores.put(aHouse, 0.0f);
         }
 
-        List<MageQuizScore> aMageQuizScores = DataUtils.readList(i_Context, "quizzesdata/mage_scores.json", s_MageScoreListToken);
+        List<MageQuizScore> aMageQuizScores = DataUtils.readList(context, "quizzesdata/mage_scores.json", s_MageScoreListToken);
         for (MageQuizScore aMageQuizScore : aMageQuizScores) {
             // A question with no answer adds to neither the score nor the maximum, so skipped
             // questions do not lower the percentage.
@@ -156,7 +158,7 @@ public final class MageQuiz extends QuizBase {
 
         Result aResult = new Result();
         aResult.setQuizId("mage");
-        aResult.setScore(i_Context.getString(R.string.score) + " " + result);
+        aResult.setScore(context.getString(R.string.score) + " " + result);
         aResult.setTextFont(R.font.magic);
         // Analytics receive the House key, not the display text.
         aResult.setResultAnalyticsKey(sortResult.key);
@@ -166,123 +168,123 @@ public final class MageQuiz extends QuizBase {
             // Each case uses one colour for the title, score and background, and white for the
             // subtext. An ordinal above 11 matches no case and leaves these fields unset.
             case 0:
-                aResult.setText(i_Context.getString(R.string.result_mage_traits_villain_title));
+                aResult.setText(context.getString(R.string.result_mage_traits_villain_title));
                 aResult.setTextColor("#000000");
                 aResult.setScoreColor("#000000");
                 aResult.setBackground("#000000");
-                aResult.setSubtext(i_Context.getString(R.string.result_mage_traits_villain));
+                aResult.setSubtext(context.getString(R.string.result_mage_traits_villain));
                 aResult.setSubtextColor("#ffffff");
-                aResult.setResumeText(i_Context.getString(R.string.result_mage_traits_villain_title));
+                aResult.setResumeText(context.getString(R.string.result_mage_traits_villain_title));
                 break;
 
             case 1:
-                aResult.setText(i_Context.getString(R.string.result_mage_traits_hated_title));
+                aResult.setText(context.getString(R.string.result_mage_traits_hated_title));
                 aResult.setTextColor("#E91E63");
                 aResult.setScoreColor("#E91E63");
                 aResult.setBackground("#E91E63");
-                aResult.setSubtext(i_Context.getString(R.string.result_mage_traits_hated));
+                aResult.setSubtext(context.getString(R.string.result_mage_traits_hated));
                 aResult.setSubtextColor("#ffffff");
-                aResult.setResumeText(i_Context.getString(R.string.result_mage_traits_hated_title));
+                aResult.setResumeText(context.getString(R.string.result_mage_traits_hated_title));
                 break;
 
             case 2:
-                aResult.setText(i_Context.getString(R.string.result_mage_traits_traditional_title));
+                aResult.setText(context.getString(R.string.result_mage_traits_traditional_title));
                 aResult.setTextColor("#669900");
                 aResult.setScoreColor("#669900");
                 aResult.setBackground("#669900");
-                aResult.setSubtext(i_Context.getString(R.string.result_mage_traits_traditional));
+                aResult.setSubtext(context.getString(R.string.result_mage_traits_traditional));
                 aResult.setSubtextColor("#ffffff");
-                aResult.setResumeText(i_Context.getString(R.string.result_mage_traits_traditional_title));
+                aResult.setResumeText(context.getString(R.string.result_mage_traits_traditional_title));
                 break;
 
             case 3:
-                aResult.setText(i_Context.getString(R.string.result_mage_traits_hero_title));
+                aResult.setText(context.getString(R.string.result_mage_traits_hero_title));
                 aResult.setTextColor("#FFA000");
                 aResult.setScoreColor("#FFA000");
                 aResult.setBackground("#FFA000");
-                aResult.setSubtext(i_Context.getString(R.string.result_mage_traits_hero));
+                aResult.setSubtext(context.getString(R.string.result_mage_traits_hero));
                 aResult.setSubtextColor("#ffffff");
-                aResult.setResumeText(i_Context.getString(R.string.result_mage_traits_hero_title));
+                aResult.setResumeText(context.getString(R.string.result_mage_traits_hero_title));
                 break;
 
             case 4:
-                aResult.setText(i_Context.getString(R.string.result_mage_traits_freespirit_title));
+                aResult.setText(context.getString(R.string.result_mage_traits_freespirit_title));
                 aResult.setTextColor("#03A9F4");
                 aResult.setScoreColor("#03A9F4");
                 aResult.setBackground("#03A9F4");
-                aResult.setSubtext(i_Context.getString(R.string.result_mage_traits_freespirit));
+                aResult.setSubtext(context.getString(R.string.result_mage_traits_freespirit));
                 aResult.setSubtextColor("#ffffff");
-                aResult.setResumeText(i_Context.getString(R.string.result_mage_traits_freespirit_title));
+                aResult.setResumeText(context.getString(R.string.result_mage_traits_freespirit_title));
                 break;
 
             case 5:
-                aResult.setText(i_Context.getString(R.string.result_mage_traits_fighter_title));
+                aResult.setText(context.getString(R.string.result_mage_traits_fighter_title));
                 aResult.setTextColor("#FF5722");
                 aResult.setScoreColor("#FF5722");
                 aResult.setBackground("#FF5722");
-                aResult.setSubtext(i_Context.getString(R.string.result_mage_traits_fighter));
+                aResult.setSubtext(context.getString(R.string.result_mage_traits_fighter));
                 aResult.setSubtextColor("#ffffff");
-                aResult.setResumeText(i_Context.getString(R.string.result_mage_traits_fighter_title));
+                aResult.setResumeText(context.getString(R.string.result_mage_traits_fighter_title));
                 break;
 
             case 6:
-                aResult.setText(i_Context.getString(R.string.result_mage_traits_guardian_title));
+                aResult.setText(context.getString(R.string.result_mage_traits_guardian_title));
                 aResult.setTextColor("#607D8B");
                 aResult.setScoreColor("#607D8B");
                 aResult.setBackground("#607D8B");
-                aResult.setSubtext(i_Context.getString(R.string.result_mage_traits_guardian));
+                aResult.setSubtext(context.getString(R.string.result_mage_traits_guardian));
                 aResult.setSubtextColor("#ffffff");
-                aResult.setResumeText(i_Context.getString(R.string.result_mage_traits_guardian_title));
+                aResult.setResumeText(context.getString(R.string.result_mage_traits_guardian_title));
                 break;
 
             case 7:
-                aResult.setText(i_Context.getString(R.string.result_mage_traits_loyal_title));
+                aResult.setText(context.getString(R.string.result_mage_traits_loyal_title));
                 aResult.setTextColor("#F57C00");
                 aResult.setScoreColor("#F57C00");
                 aResult.setBackground("#F57C00");
-                aResult.setSubtext(i_Context.getString(R.string.result_mage_traits_loyal));
+                aResult.setSubtext(context.getString(R.string.result_mage_traits_loyal));
                 aResult.setSubtextColor("#ffffff");
-                aResult.setResumeText(i_Context.getString(R.string.result_mage_traits_loyal_title));
+                aResult.setResumeText(context.getString(R.string.result_mage_traits_loyal_title));
                 break;
 
             case 8:
-                aResult.setText(i_Context.getString(R.string.result_mage_traits_clever_title));
+                aResult.setText(context.getString(R.string.result_mage_traits_clever_title));
                 aResult.setTextColor("#5D4037");
                 aResult.setScoreColor("#5D4037");
                 aResult.setBackground("#5D4037");
-                aResult.setSubtext(i_Context.getString(R.string.result_mage_traits_clever));
+                aResult.setSubtext(context.getString(R.string.result_mage_traits_clever));
                 aResult.setSubtextColor("#ffffff");
-                aResult.setResumeText(i_Context.getString(R.string.result_mage_traits_clever_title));
+                aResult.setResumeText(context.getString(R.string.result_mage_traits_clever_title));
                 break;
 
             case 9:
-                aResult.setText(i_Context.getString(R.string.result_mage_traits_leader_title));
+                aResult.setText(context.getString(R.string.result_mage_traits_leader_title));
                 aResult.setTextColor("#ff4444");
                 aResult.setScoreColor("#ff4444");
                 aResult.setBackground("#ff4444");
-                aResult.setSubtext(i_Context.getString(R.string.result_mage_traits_leader));
+                aResult.setSubtext(context.getString(R.string.result_mage_traits_leader));
                 aResult.setSubtextColor("#ffffff");
-                aResult.setResumeText(i_Context.getString(R.string.result_mage_traits_leader_title));
+                aResult.setResumeText(context.getString(R.string.result_mage_traits_leader_title));
                 break;
 
             case 10:
-                aResult.setText(i_Context.getString(R.string.result_mage_traits_wise_title));
+                aResult.setText(context.getString(R.string.result_mage_traits_wise_title));
                 aResult.setTextColor("#673AB7");
                 aResult.setScoreColor("#673AB7");
                 aResult.setBackground("#673AB7");
-                aResult.setSubtext(i_Context.getString(R.string.result_mage_traits_wise));
+                aResult.setSubtext(context.getString(R.string.result_mage_traits_wise));
                 aResult.setSubtextColor("#ffffff");
-                aResult.setResumeText(i_Context.getString(R.string.result_mage_traits_wise_title));
+                aResult.setResumeText(context.getString(R.string.result_mage_traits_wise_title));
                 break;
 
             case 11:
-                aResult.setText(i_Context.getString(R.string.result_mage_traits_antihero_title));
+                aResult.setText(context.getString(R.string.result_mage_traits_antihero_title));
                 aResult.setTextColor("#616161");
                 aResult.setScoreColor("#616161");
                 aResult.setBackground("#616161");
-                aResult.setSubtext(i_Context.getString(R.string.result_mage_traits_antihero));
+                aResult.setSubtext(context.getString(R.string.result_mage_traits_antihero));
                 aResult.setSubtextColor("#ffffff");
-                aResult.setResumeText(i_Context.getString(R.string.result_mage_traits_antihero_title));
+                aResult.setResumeText(context.getString(R.string.result_mage_traits_antihero_title));
                 break;
 
         }
@@ -295,7 +297,7 @@ public final class MageQuiz extends QuizBase {
     // Private Definitions.
     //
 
-    private static final a_2<List<Question>> s_QuestionListToken = new MageQuestionListToken();
-    private static final a_2<List<MageQuizScore>> s_MageScoreListToken = new MageScoreListToken();
+    private static final a_2<List<Question>> s_QuestionListToken = new QuestionListType();
+    private static final a_2<List<MageQuizScore>> s_MageScoreListToken = new MageQuizScoreListType();
 
 }

@@ -17,4 +17,15 @@ public interface Quiz2 {
     void reset();
 
     void close();
+
+    /**
+     * Every fade and delay of the quiz screen lasts 625 ms.
+     */
+    default long getShowDuration() {
+        return 625L;
+    }
+
+    default long getHideDuration() {
+        return 625L;
+    }
 }

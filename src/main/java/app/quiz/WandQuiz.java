@@ -1,5 +1,7 @@
 package app.quiz;
 
+import android.content.Context;
+
 import com.fenraro.sortinghat.R;
 import com.fenraro.wizardworld.data.model.others.Question;
 import com.fenraro.wizardworld.data.model.others.Result;
@@ -14,7 +16,7 @@ import java.util.Random;
 
 import ha.a_2;
 import logging.DebugLog;
-import monitoring.PerformanceMonitor;
+import perf.Traces;
 import util.DataUtils;
 
 /**
@@ -27,8 +29,8 @@ final public class WandQuiz extends QuizBase {
     // Construction.
     //
 
-    protected WandQuiz() {
-        super(null);
+    public WandQuiz(Context context) {
+        super(context);
     }
 
     /**
@@ -67,9 +69,9 @@ final public class WandQuiz extends QuizBase {
 
     @Override
     public List<Question> getQuestions() {
-        Trace aTraceGetQuestions = PerformanceMonitor.startTrace("WandQuizGetQuestions");
+        Trace aTraceGetQuestions = Traces.start("WandQuizGetQuestions");
         // Asks for seven questions. A part whose two questions are not both answered stays empty.
-        List<Question> aQuestions = DataUtils.pick(7, DataUtils.readList(i_Context, "quizzesdata/wand_questions.json", s_QuestionListToken));
+        List<Question> aQuestions = DataUtils.pick(7, DataUtils.readList(context, "quizzesdata/wand_questions.json", s_QuestionListToken));
         aTraceGetQuestions.stop();
 
         return aQuestions;
@@ -81,12 +83,12 @@ final public class WandQuiz extends QuizBase {
 
     @Override
     public Result calculateResult(HashMap<String, String> i_Answers) {
-        Trace aTraceCalculateScore = PerformanceMonitor.startTrace("WandQuizCalculateScore");
+        Trace aTraceCalculateScore = Traces.start("WandQuizCalculateScore");
 
         Result aResult = new Result();
         aResult.setQuizId("wand");
 
-        List<WandQuizScore> aWandQuizScores = DataUtils.readList(i_Context, "quizzesdata/wand_scores.json", s_WandScoreListToken);
+        List<WandQuizScore> aWandQuizScores = DataUtils.readList(context, "quizzesdata/wand_scores.json", s_WandScoreListToken);
 
         String woodString = "";
         int aWoodResultIndex = 0;
@@ -217,11 +219,11 @@ final public class WandQuiz extends QuizBase {
 
         String aResultImageName = getImageName(aResultTextBuilder.toString());
         // getIdentifier returns 0 when no drawable has that name.
-        int i32Id = i_Context.getResources().getIdentifier(aResultImageName, "drawable", i_Context.getPackageName());
+        int i32Id = context.getResources().getIdentifier(aResultImageName, "drawable", context.getPackageName());
         DebugLog.log();
         aResult.setImage(i32Id);
 
-        aResult.setText(i_Context.getString(R.string.result_wand_RESULT_TEXT_HEADER));
+        aResult.setText(context.getString(R.string.result_wand_RESULT_TEXT_HEADER));
         aResult.setTextFont(R.font.magic);
         // The core line serves as both the resume text and the analytics key.
         aResult.setResumeText(coreString);

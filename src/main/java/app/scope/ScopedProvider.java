@@ -1,6 +1,6 @@
 package app.scope;
 
-import di.ValueProvider;
+import provider.ValueProvider;
 
 /**
  * Computes its delegate's value once and returns that value on every later call. UNINITIALIZED is

@@ -1,6 +1,6 @@
 package app.scope;
 
-import di.ValueProvider;
+import provider.ValueProvider;
 
 /**
  * Supplier type that ScopedProvider.create wraps for caching.

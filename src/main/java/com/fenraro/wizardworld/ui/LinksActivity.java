@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Checks;
+import preconditions.Checks;
 
 import com.amazon.aps.ads.util.adview.d_2;
 import com.fenraro.wizardworld.ui.welcome.WelcomeActivity;
@@ -18,13 +18,13 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.google.firebase.perf.metrics.Trace;
 
-import common.AppRegistry;
+import m7.g_2;
 import common.RatingPrompt;
 
 import app.consent.ConsentActivity;
 import app.consent.DynamicLinkListener;
 
-import crash.CrashReporter;
+import crashreport.CrashReporter;
 
 import java.util.List;
 
@@ -129,7 +129,7 @@ public class LinksActivity extends ConsentActivity {
         DynamicLinkService linkService;
         // Instance lookup is serialized on the service class lock.
         synchronized (DynamicLinkService.class) {
-            linkService = DynamicLinkService.getInstance(AppRegistry.getDefault());
+            linkService = DynamicLinkService.getInstance(g_2.getDefault());
         }
 
         // Process the dynamic link

@@ -33,8 +33,8 @@ public class MainActivity extends ConsentActivity {
         super.onCreate(bundle);
 
         // Consent information has to be loaded before consent can be requested.
-        loadConsentInformation();
-        requestConsent();
+        setupNetworks();
+        checkConsent();
 
         _nativeTrace.stop();
     }

@@ -36,9 +36,9 @@ public class AboutActivity extends ConsentActivity {
         // Switch to the About screen theme
         setTheme(R.style.AppTheme_About);
 
-        h().W0();
-        h().V0(true);
-        h().Y0();
+        getSupportActionBar().W0();
+        getSupportActionBar().V0(true);
+        getSupportActionBar().Y0();
 
         AboutPageConfig builder = new AboutPageConfig(this);
         builder.darkTheme = true;
@@ -50,7 +50,7 @@ public class AboutActivity extends ConsentActivity {
         builder.name = context.getString(R.string.developer_name);
         builder.subtitle = context.getString(R.string.app_tittle);
         builder.appIcon = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-        builder.appName = context.getString(com.tapjoy.sdk.R.string.app_name);
+        builder.appName = context.getString(R.string.app_name);
         try {
             // The version label shows versionName. If the package lookup fails, it falls back to
             // the error string instead.

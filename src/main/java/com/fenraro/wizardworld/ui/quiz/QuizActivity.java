@@ -48,7 +48,7 @@ import logging.DebugLog;
 
 import perf.Traces;
 
-import providers.InstanceProvider;
+import provider.ValueProvider;
 
 import quizdata.QuizRegistry;
 import quizdata.QuizRegistryImpl;
@@ -75,19 +75,19 @@ public class QuizActivity extends BaseMediaActivity {
 
     public QuizRegistry quizProvider;
 
-    @BindView
+    @BindView(R.id.activityLayout)
     View activityLayout;
-    @BindView
+    @BindView(R.id.questionsCounter)
     TextView questionsCounter;
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.questionText)
     TextView questionText;
-    @BindViews
+    @BindViews({R.id.answerBtn0, R.id.answerBtn1, R.id.answerBtn2, R.id.answerBtn3, R.id.answerBtn4, R.id.answerBtn5})
     List<Button> answerButtons;
-    @BindView
+    @BindView(R.id.prevButton)
     ImageButton prevButton;
-    @BindView
+    @BindView(R.id.nextButton)
     ImageButton nextButton;
     public Quiz2 quiz;
     public SwipeDetector swipeDetector;
@@ -265,7 +265,7 @@ public class QuizActivity extends BaseMediaActivity {
             // Last question answered, finish quiz
 
             // Result
-            Result result = this.quiz.computeResult(this.userAnswers);
+            Result result = this.quiz.calculateResult(this.userAnswers);
             result.getText();
             result.getScore();
             DebugLog.debug();
@@ -396,7 +396,7 @@ public class QuizActivity extends BaseMediaActivity {
 
         // View fields are bound here. Everything below that touches views must come after this
         // call.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // Swipe detector object initialization
         this.swipeDetector = new SwipeDetector(this.activityLayout);
@@ -422,7 +422,7 @@ public class QuizActivity extends BaseMediaActivity {
         QuizRegistryImpl challengeFactory = (QuizRegistryImpl) factory;
         // quizProvider must already be set and be a QuizRegistryImpl. The quiz name must be a key
         // of its map, otherwise get() below is called on null.
-        InstanceProvider challengeProvider = (InstanceProvider) challengeFactory.quizzes.get(this.quizName);
+        ValueProvider challengeProvider = (ValueProvider) challengeFactory.quizzes.get(this.quizName);
         Quiz2 challengeObject = (Quiz2) challengeProvider.get();
         this.quiz = challengeObject;
 
@@ -483,7 +483,7 @@ public class QuizActivity extends BaseMediaActivity {
         loadQuestion(currentQuestionIndex);
 
         // Ads
-        adManager.showBanner(this, 64);
+        adManager.showAd(this, 64);
         // Interstitial and preload run only on first creation, not after a configuration change.
         if (savedInstanceState == null) {
             // Coming from other activity
@@ -491,10 +491,10 @@ public class QuizActivity extends BaseMediaActivity {
             caller = (caller == null) ? "" : caller;
             if (caller.equals("resultActivity")) {
                 // Coming from Result
-                adManager.showInterstitial(this, 1);
+                adManager.maybeShowInterstitial(this, 1);
             }
-            // The next ad is preloaded only while ads are not removed.
-            if (adManager.adsRemoved == false) {
+            // The next ad is preloaded only while auto-caching is off.
+            if (adManager.autoCacheEnabled == false) {
                 // Preload the next ad
                 Appodeal.cache(this, 3);
             }
@@ -507,7 +507,7 @@ public class QuizActivity extends BaseMediaActivity {
     public final void onResume() {
         super.onResume();
         // The banner is shown again on every resume.
-        adManager.showBanner(this, 64);
+        adManager.showAd(this, 64);
     }
 
     @Override

@@ -10,8 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import adapter.OnListFragmentInteractionListener;
 
-import ads.AdsManager;
-
 import app.consent.BaseMediaActivity;
 
 import butterknife.BindView;
@@ -32,9 +30,9 @@ import logging.DebugLog;
 import provider.QuizProvider;
 import provider.QuizProviderImpl;
 
-import random.BidMapper;
+import util.DataUtils;
 
-import tracing.PerfTraces;
+import perf.Traces;
 
 /**
  * Hosts the quiz grid and a button that opens one random quiz. List clicks come back through
@@ -53,7 +51,7 @@ public class QuizListActivity extends BaseMediaActivity implements OnListFragmen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Add Trace for Firebase Performance Monitoring
-        Trace myTrace = PerfTraces.startTrace("onCreateQuizListActivity");
+        Trace myTrace = Traces.start("onCreateQuizListActivity");
 
         super.onCreate(savedInstanceState);
 
@@ -95,7 +93,7 @@ public class QuizListActivity extends BaseMediaActivity implements OnListFragmen
             floatingButton.setVisibility(View.VISIBLE);
         }
 
-        AdsManager.initialize(this);
+        adManager.toggleBanner(this);
 
         // Preload interstitial ad
         if(savedInstanceState == null) {
@@ -109,14 +107,14 @@ public class QuizListActivity extends BaseMediaActivity implements OnListFragmen
             // or none, leaves showAd false.
             switch (callerActivity) {
                 case "resultActivity":
-                    showAd = AdsManager.shouldShowInterstitial(this, 1);
+                    showAd = adManager.maybeShowInterstitial(this, 1);
                     break;
                 case "quizActivity":
-                    showAd = AdsManager.shouldShowInterstitial(this, 2);
+                    showAd = adManager.maybeShowInterstitial(this, 2);
                     break;
             }
 
-            if (showAd && !AdsManager.skipCaching) {
+            if (showAd && !adManager.autoCacheEnabled) {
                 // Prepare interstitial ad when something has triggered it
                 Appodeal.cache(QuizListActivity.this, Appodeal.INTERSTITIAL);
             }
@@ -130,7 +128,7 @@ public class QuizListActivity extends BaseMediaActivity implements OnListFragmen
     public final void onResume() {
         super.onResume();
         // Repeated here so it also runs when returning to the screen, not just on creation.
-        AdsManager.initialize(this);
+        adManager.toggleBanner(this);
     }
 
     @OnClick
@@ -138,7 +136,7 @@ public class QuizListActivity extends BaseMediaActivity implements OnListFragmen
         analytics.logEvent("random_test_pressed", null);
 
         // A null or empty pick leaves the click without effect.
-        List<Quiz> quizzes = BidMapper.pickRandom(1, ((QuizProviderImpl) quizProvider).getQuizzes());
+        List<Quiz> quizzes = DataUtils.pick(1, ((QuizProviderImpl) quizProvider).getQuizzes());
         if(quizzes == null || quizzes.isEmpty()){
             return;
         }
@@ -148,5 +146,10 @@ public class QuizListActivity extends BaseMediaActivity implements OnListFragmen
         // The quiz screen receives the chosen quiz id under "launchTest".
         myIntent.putExtra("launchTest", quizzes.get(0).getId());
         startActivity(myIntent);
+    }
+
+    @Override
+    public void onListFragmentInteraction(Quiz quiz) {
+        startActivity(new Intent(this, QuizActivity.class).putExtra("callerActivity", "quizListActivity").putExtra("launchTest", quiz.getId()));
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.OnListFragmentInteractionListener;
 import adapter.QuizListAdapter;
 
-import checks.InjectionChecks;
+import preconditions.Checks;
 
 import com.fenraro.sortinghat.R;
 import com.fenraro.wizardworld.MainApplication;
@@ -89,10 +89,10 @@ public class QuizListFragment extends Fragment {
                     injectorOwner.getClass().getCanonicalName()));
         }
         InjectorDispatcher injector = ((MainApplication) injectorOwner).injector;
-        InjectionChecks.checkNotNull(injector, injectorOwner.getClass());
+        Checks.checkNotNull(injector, injectorOwner.getClass());
         // Injection runs before super.onAttach so quizProvider is set before onCreateView needs
         // it.
-        injector.inject(this);
+        injector.injectMembers(this);
         super.onAttach(context);
         // The host context must implement the listener, or attaching fails.
         if (context instanceof OnListFragmentInteractionListener) {

@@ -12,8 +12,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ads.AdsManager;
-
 import app.consent.BaseMediaActivity;
 
 import butterknife.BindView;
@@ -39,15 +37,15 @@ import java.io.IOException;
 
 import logging.DebugLog;
 
-import market.StoreLauncher;
+import links.StoreLinks;
 
-import prefs.SharedPreferenceStore;
+import storage.PreferencesImpl;
 
 import sound.ErrorListener;
 import sound.PreparedListener;
 import sound.SoundPlayer;
 
-import tracing.PerfTraces;
+import perf.Traces;
 
 /**
  * Shows one quiz result from the "result" intent extra: styled texts, an image and optional music.
@@ -77,7 +75,7 @@ public class ResultActivity extends BaseMediaActivity {
     public final void onCreate(Bundle savedInstanceState) {
 
         // Add Trace for Firebase Performance Monitoring
-        Trace myTrace = PerfTraces.startTrace("onCreateResultActivity");
+        Trace myTrace = Traces.start("onCreateResultActivity");
 
         super.onCreate(savedInstanceState);
         setContentView(com.fenraro.sortinghat.R.layout.activity_result);
@@ -173,7 +171,7 @@ public class ResultActivity extends BaseMediaActivity {
             } catch (IllegalStateException ex) {
                 // A release failure is only logged. The field is overwritten by the new player
                 // below anyway.
-                DebugLog.error(ex);
+                DebugLog.logException(ex);
             }
             try {
                 Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/" + music);
@@ -187,7 +185,7 @@ public class ResultActivity extends BaseMediaActivity {
                 // listener.
                 player.mediaPlayer.prepareAsync();
             } catch (IOException ex) {
-                DebugLog.error(ex);
+                DebugLog.logException(ex);
                 // On a bad data source the player is left null rather than half set up.
                 player.mediaPlayer = null;
             }
@@ -196,11 +194,11 @@ public class ResultActivity extends BaseMediaActivity {
         // Keys are built from the quiz id, so quiz "q1" writes "q1.result.text" and
         // "q1.result.image". The values may be null when the result lacks them.
         if(result.getQuizId() != null){
-            ((SharedPreferenceStore) appComponent).putString(result.getQuizId() + ".result.text", result.getResumeText());
-            ((SharedPreferenceStore) appComponent).putString(result.getQuizId() + ".result.image", result.getResumeImage());
+            ((PreferencesImpl) appComponent).putString(result.getQuizId() + ".result.text", result.getResumeText());
+            ((PreferencesImpl) appComponent).putString(result.getQuizId() + ".result.image", result.getResumeImage());
         }
 
-        AdsManager.initializeWithFlags(this, 64);
+        adManager.showAd(this, 64);
 
         // Preload interstitial ad
         if(savedInstanceState == null) {
@@ -213,11 +211,11 @@ public class ResultActivity extends BaseMediaActivity {
             switch (callerActivity) {
                 case "quizActivity":
                     // The stored long is narrowed to int, so the setting must fit in int range.
-                    showAd = AdsManager.shouldShowInterstitial(this, (int) dataStore.getLong("ads_interstitial_result_show_every"));
+                    showAd = adManager.maybeShowInterstitial(this, (int) dataStore.getLong("ads_interstitial_result_show_every"));
                     break;
             }
 
-            if (showAd && !AdsManager.skipCaching) {
+            if (showAd && !adManager.autoCacheEnabled) {
                 // Prepare interstitial ad when something has triggered it
                 Appodeal.cache(ResultActivity.this, Appodeal.INTERSTITIAL);
             }
@@ -231,7 +229,7 @@ public class ResultActivity extends BaseMediaActivity {
     public final void onResume() {
         super.onResume();
         // Repeated on resume so it also runs when returning to this screen.
-        AdsManager.initializeWithFlags(this, 64);
+        adManager.showAd(this, 64);
     }
 
     @Override
@@ -282,6 +280,6 @@ public class ResultActivity extends BaseMediaActivity {
     public void openPlayStore()
     {
         analytics.logEvent("result_open_playstore", null);
-        StoreLauncher.openPlayStore(this);
+        StoreLinks.rateApps(this);
     }
 }

@@ -13,7 +13,7 @@ import com.fenraro.wizardworld.ui.about.AboutActivity;
 import com.fenraro.wizardworld.ui.quizlist.QuizListActivity;
 import com.google.firebase.perf.metrics.Trace;
 
-import perf.TraceStarter;
+import perf.Traces;
 
 import app.consent.BaseMediaActivity;
 
@@ -37,11 +37,11 @@ public class WelcomeActivity extends BaseMediaActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        Trace t = TraceStarter.start("onCreateWelcomeActivity");
+        Trace t = Traces.start("onCreateWelcomeActivity");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
         ButterKnife.bind(this);
-        WelcomeHelper.refresh(this);
+        adManager.toggleBanner(this);
         // Only on a fresh start: after recreation the intent still carries the same extra and
         // would be handled twice.
         if (savedInstanceState == null) {
@@ -52,10 +52,10 @@ public class WelcomeActivity extends BaseMediaActivity {
             switch (caller == null ? "" : caller) {
                 case "quizListActivity":
                 case "quizActivity":
-                    WelcomeHelper.handleReturn(this, 2);
+                    adManager.maybeShowInterstitial(this, 2);
                     break;
                 case "resultActivity":
-                    WelcomeHelper.handleReturn(this, 1);
+                    adManager.maybeShowInterstitial(this, 1);
                     break;
                 default:
                     break;
@@ -69,7 +69,7 @@ public class WelcomeActivity extends BaseMediaActivity {
         super.onResume();
 
         // This runs after onCreate as well, so on first launch refresh is called twice.
-        WelcomeHelper.refresh(this);
+        adManager.toggleBanner(this);
     }
 
     @OnClick

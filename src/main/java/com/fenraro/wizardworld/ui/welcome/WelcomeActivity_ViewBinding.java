@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.fenraro.sortinghat.R;
 
-import views.ViewFinder;
+import bindutils.BindingUtils;
 
 import clicks.BindingClickListener;
 
@@ -16,11 +16,11 @@ public class WelcomeActivity_ViewBinding implements Unbinder {
     public final View aboutButton;
 
     public WelcomeActivity_ViewBinding(WelcomeActivity target, View source) {
-        startButton = ViewFinder.findRequiredView(source, R.id.startbtn, "method 'startQuizList'");
+        startButton = BindingUtils.findRequiredView(source, R.id.startbtn, "method 'startQuizList'");
         // Listener indexes 0 and 1 pair with the method names in the description strings; keep
         // them in step when adding buttons.
         startButton.setOnClickListener(new BindingClickListener(this, target, 0));
-        aboutButton = ViewFinder.findRequiredView(source, R.id.aboutbtn, "method 'startAbout'");
+        aboutButton = BindingUtils.findRequiredView(source, R.id.aboutbtn, "method 'startAbout'");
         aboutButton.setOnClickListener(new BindingClickListener(this, target, 1));
     }
 

@@ -2,7 +2,7 @@ package com.appodeal.ads.adapters.admobnative.mrec;
 
 import android.content.Context;
 
-import com.applovin.exoplayer2.a.s_2;
+import com.applovin.impl.mediation.debugger.ui.listeners.NativeBannerLoadedListener;
 import com.appodeal.ads.adapters.admob.unified.UnifiedAdmobRequestParams;
 import com.appodeal.ads.adapters.admobnative.banner.AdmobNativeBannerListener;
 import com.appodeal.ads.modules.common.internal.context.ContextProvider;
@@ -27,7 +27,7 @@ public final class AdmobNativeMrecAdapter extends UnifiedMrec<UnifiedAdmobReques
                 .setReturnUrlsForImageAssets(false)
                 .setRequestMultipleImages(false);
         AdLoader adLoader = new AdLoader.Builder(activity, networkParams.key)
-                .forNativeAd(new s_2(this, activity, callback, 3))
+                .forNativeAd(new NativeBannerLoadedListener(this, activity, params, callback))
                 .withAdListener(new AdmobNativeBannerListener(callback))
                 .withNativeAdOptions(_builder.build())
                 .build();

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The shape a ShapeState draws.
+ */
+public class ShapeSpec {
+}

@@ -1,0 +1,7 @@
+package app.compat2;
+
+/**
+ * The menu handed through MenuCallback.
+ */
+public class MenuData {
+}

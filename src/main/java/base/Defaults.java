@@ -1,0 +1,7 @@
+package base;
+
+public final class Defaults {
+
+    // Languages the consent dialog is offered in.
+    public static final String[] LANGUAGES = {"en"};
+}

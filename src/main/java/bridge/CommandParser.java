@@ -1,0 +1,9 @@
+package bridge;
+
+public interface CommandParser {
+
+    /**
+     * The command without its fixed-length prefix.
+     */
+    String stripScheme(String uri);
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Only its type is used, to pick the InjectorDispatcher constructor.
+ */
+public final class QuizActivityKey {
+}

@@ -1,0 +1,7 @@
+package elevation;
+
+/**
+ * Tints a surface by its elevation.
+ */
+public class ElevationTinter {
+}

@@ -1,0 +1,8 @@
+package events;
+
+public interface ErrorCallback {
+
+    void onError(Throwable error);
+
+    void onValue(Object value);
+}

@@ -1,0 +1,6 @@
+package features;
+
+public interface FeatureFilter {
+
+    boolean containsFeature(String featureName);
+}

@@ -1,0 +1,9 @@
+package fetch;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public interface Fetcher {
+
+    InputStream open() throws IOException;
+}

@@ -1,0 +1,14 @@
+package fonts;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+public final class FontLoader {
+
+    private FontLoader() {
+    }
+
+    public static Typeface loadFont(Context context, int fontRes) {
+        return android.graphics.Typeface.DEFAULT;
+    }
+}

@@ -1,0 +1,6 @@
+package fragments;
+
+public interface FragmentHost {
+
+    void onAttach();
+}

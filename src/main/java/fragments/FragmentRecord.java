@@ -1,0 +1,7 @@
+package fragments;
+
+/**
+ * A fragment entry named in descriptions.
+ */
+public class FragmentRecord {
+}

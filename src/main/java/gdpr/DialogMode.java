@@ -1,0 +1,10 @@
+package gdpr;
+
+/**
+ * Where the user was found to be when consent was asked.
+ */
+public enum DialogMode {
+    UNDEFINED,
+    IN_EAA_OR_UNKNOWN,
+    NOT_IN_EAA
+}

@@ -1,0 +1,7 @@
+package injection;
+
+/**
+ * Marks an owner, such as the application, that holds an injector for its screens.
+ */
+public interface HasInjector {
+}

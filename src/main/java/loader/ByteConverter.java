@@ -1,0 +1,8 @@
+package loader;
+
+public interface ByteConverter {
+
+    Class getStreamType();
+
+    Object newStream(byte[] data);
+}

@@ -1,0 +1,7 @@
+package loader;
+
+/**
+ * The model type of loaders that read a source by its address.
+ */
+public class SourceModel {
+}

@@ -1,0 +1,8 @@
+package media;
+
+import android.media.MediaMetadataRetriever;
+
+public interface RetrieverInitializer {
+
+    void initialize(MediaMetadataRetriever retriever, Object source);
+}

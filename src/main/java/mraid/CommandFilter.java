@@ -1,0 +1,6 @@
+package mraid;
+
+public interface CommandFilter {
+
+    boolean isKnownCommand(String command);
+}

@@ -1,0 +1,7 @@
+package quiz;
+
+/**
+ * Module handed to AppComponent; the providers only check that it is present.
+ */
+public final class QuizModule {
+}

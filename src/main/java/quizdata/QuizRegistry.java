@@ -1,0 +1,7 @@
+package quizdata;
+
+/**
+ * The quizzes the app offers, by id.
+ */
+public interface QuizRegistry {
+}

@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * The app's stored settings and results.
+ */
+public interface Preferences {
+}

@@ -1,0 +1,7 @@
+package typeinfo;
+
+/**
+ * Describes a type a provider gives.
+ */
+public class TypeInfo {
+}

@@ -1,0 +1,8 @@
+package typing;
+
+import typeinfo.TypeInfo;
+
+public interface TypeProvider {
+
+    TypeInfo getType();
+}

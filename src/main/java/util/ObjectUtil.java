@@ -1,0 +1,8 @@
+package util;
+
+public final class ObjectUtil {
+
+    public static boolean equal(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}

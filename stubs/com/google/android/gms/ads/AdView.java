@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads AdView: the view a banner is shown in.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+
+    public AdView(Context context) {
+        super(context);
+    }
+}
