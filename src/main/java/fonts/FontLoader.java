@@ -9,6 +9,6 @@ public final class FontLoader {
     }
 
     public static Typeface loadFont(Context context, int fontRes) {
-        return android.graphics.Typeface.DEFAULT;
+        return context.getResources().getFont(fontRes);
     }
 }

@@ -36,7 +36,7 @@ public final class ConsentCheckTask {
 
     public void execute() {
         String country = country();
-        if (country.isEmpty()) {
+        if (country.isEmpty() || EEA_COUNTRIES.contains(country)) {
             GdprManager.showDialog(activity, setup, DialogMode.IN_EAA_OR_UNKNOWN);
         } else {
             ((GdprCallback) activity).applyConsent(GdprManager.getInstance()
