@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import bindutils.BindingUtils;
 import binding.ViewList;
 
 import butterknife.Unbinder;
@@ -23,27 +23,27 @@ import quizui.QuizClickListener;
 public class QuizActivity_ViewBinding implements Unbinder {
     public QuizActivity_ViewBinding(final QuizActivity target, View source) {
         // activityLayout is kept as a plain View, with no cast.
-        target.activityLayout = ViewFinder.findRequired(source, R.id.activityLayout, "field 'activityLayout'");
-        target.questionsCounter = (TextView) ViewFinder.castView(
-                ViewFinder.findRequired(source, R.id.questionsCounter, "field 'questionsCounter'"),
+        target.activityLayout = BindingUtils.findRequiredView(source, R.id.activityLayout, "field 'activityLayout'");
+        target.questionsCounter = (TextView) BindingUtils.castView(
+                BindingUtils.findRequiredView(source, R.id.questionsCounter, "field 'questionsCounter'"),
                 R.id.questionsCounter,
                 "field 'questionsCounter'",
                 TextView.class
         );
-        target.progressBar = (ProgressBar) ViewFinder.castView(
-                ViewFinder.findRequired(source, R.id.progressBar, "field 'progressBar'"),
+        target.progressBar = (ProgressBar) BindingUtils.castView(
+                BindingUtils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"),
                 R.id.progressBar,
                 "field 'progressBar'",
                 ProgressBar.class
         );
-        target.questionText = (TextView) ViewFinder.castView(
-                ViewFinder.findRequired(source, R.id.questionText, "field 'questionText'"),
+        target.questionText = (TextView) BindingUtils.castView(
+                BindingUtils.findRequiredView(source, R.id.questionText, "field 'questionText'"),
                 R.id.questionText,
                 "field 'questionText'",
                 TextView.class
         );
-        View view = ViewFinder.findRequired(source, R.id.prevButton, "field 'prevButton' and method 'goPreviousQuestion'");
-        target.prevButton = (ImageButton) ViewFinder.castView(
+        View view = BindingUtils.findRequiredView(source, R.id.prevButton, "field 'prevButton' and method 'goPreviousQuestion'");
+        target.prevButton = (ImageButton) BindingUtils.castView(
                 view,
                 R.id.prevButton,
                 "field 'prevButton'",
@@ -55,8 +55,8 @@ public class QuizActivity_ViewBinding implements Unbinder {
         // goPreviousQuestion, 1 is goNextQuestion, and 2 to 7 are pickAnswer for answerBtn0 to
         // answerBtn5.
         view.setOnClickListener(new QuizClickListener(target, 0));
-        view = ViewFinder.findRequired(source, R.id.nextButton, "field 'nextButton' and method 'goNextQuestion'");
-        target.nextButton = (ImageButton) ViewFinder.castView(
+        view = BindingUtils.findRequiredView(source, R.id.nextButton, "field 'nextButton' and method 'goNextQuestion'");
+        target.nextButton = (ImageButton) BindingUtils.castView(
                 view,
                 R.id.nextButton,
                 "field 'nextButton'",
@@ -64,58 +64,58 @@ public class QuizActivity_ViewBinding implements Unbinder {
         );
         this.nextButtonView = view;
         view.setOnClickListener(new QuizClickListener(target, 1));
-        view = ViewFinder.findRequired(source, R.id.answerBtn0, "method 'pickAnswer'");
+        view = BindingUtils.findRequiredView(source, R.id.answerBtn0, "method 'pickAnswer'");
         this.answerButton0View = view;
         view.setOnClickListener(new QuizClickListener(target, 2));
-        view = ViewFinder.findRequired(source, R.id.answerBtn1, "method 'pickAnswer'");
+        view = BindingUtils.findRequiredView(source, R.id.answerBtn1, "method 'pickAnswer'");
         this.answerButton1View = view;
         view.setOnClickListener(new QuizClickListener(target, 3));
-        view = ViewFinder.findRequired(source, R.id.answerBtn2, "method 'pickAnswer'");
+        view = BindingUtils.findRequiredView(source, R.id.answerBtn2, "method 'pickAnswer'");
         this.answerButton2View = view;
         view.setOnClickListener(new QuizClickListener(target, 4));
-        view = ViewFinder.findRequired(source, R.id.answerBtn3, "method 'pickAnswer'");
+        view = BindingUtils.findRequiredView(source, R.id.answerBtn3, "method 'pickAnswer'");
         this.answerButton3View = view;
         view.setOnClickListener(new QuizClickListener(target, 5));
-        view = ViewFinder.findRequired(source, R.id.answerBtn4, "method 'pickAnswer'");
+        view = BindingUtils.findRequiredView(source, R.id.answerBtn4, "method 'pickAnswer'");
         this.answerButton4View = view;
         view.setOnClickListener(new QuizClickListener(target, 6));
-        view = ViewFinder.findRequired(source, R.id.answerBtn5, "method 'pickAnswer'");
+        view = BindingUtils.findRequiredView(source, R.id.answerBtn5, "method 'pickAnswer'");
         this.answerButton5View = view;
         view.setOnClickListener(new QuizClickListener(target, 7));
         // The answer buttons are looked up again, this time cast to Button for the list field.
         Button[] buttons = {
-                (Button) ViewFinder.castView(
-                        ViewFinder.findRequired(source, R.id.answerBtn0, "field 'answerButtons'"),
+                (Button) BindingUtils.castView(
+                        BindingUtils.findRequiredView(source, R.id.answerBtn0, "field 'answerButtons'"),
                         R.id.answerBtn0,
                         "field 'answerButtons'",
                         Button.class
                 ),
-                (Button) ViewFinder.castView(
-                        ViewFinder.findRequired(source, R.id.answerBtn1, "field 'answerButtons'"),
+                (Button) BindingUtils.castView(
+                        BindingUtils.findRequiredView(source, R.id.answerBtn1, "field 'answerButtons'"),
                         R.id.answerBtn1,
                         "field 'answerButtons'",
                         Button.class
                 ),
-                (Button) ViewFinder.castView(
-                        ViewFinder.findRequired(source, R.id.answerBtn2, "field 'answerButtons'"),
+                (Button) BindingUtils.castView(
+                        BindingUtils.findRequiredView(source, R.id.answerBtn2, "field 'answerButtons'"),
                         R.id.answerBtn2,
                         "field 'answerButtons'",
                         Button.class
                 ),
-                (Button) ViewFinder.castView(
-                        ViewFinder.findRequired(source, R.id.answerBtn3, "field 'answerButtons'"),
+                (Button) BindingUtils.castView(
+                        BindingUtils.findRequiredView(source, R.id.answerBtn3, "field 'answerButtons'"),
                         R.id.answerBtn3,
                         "field 'answerButtons'",
                         Button.class
                 ),
-                (Button) ViewFinder.castView(
-                        ViewFinder.findRequired(source, R.id.answerBtn4, "field 'answerButtons'"),
+                (Button) BindingUtils.castView(
+                        BindingUtils.findRequiredView(source, R.id.answerBtn4, "field 'answerButtons'"),
                         R.id.answerBtn4,
                         "field 'answerButtons'",
                         Button.class
                 ),
-                (Button) ViewFinder.castView(
-                        ViewFinder.findRequired(source, R.id.answerBtn5, "field 'answerButtons'"),
+                (Button) BindingUtils.castView(
+                        BindingUtils.findRequiredView(source, R.id.answerBtn5, "field 'answerButtons'"),
                         R.id.answerBtn5,
                         "field 'answerButtons'",
                         Button.class
