@@ -35,7 +35,7 @@ public final class i_2 {
     }
 
     public static void f(String key, String type) {
-        Log.w("FirebaseRemoteConfig", String.format("No value of type '%s' exists for parameter key '%s'.", type, key));
+        Log.w("FirebaseRemoteConfig", "Key " + key + " has no " + type + " value.");
     }
 
     /** Tells listeners that an activated value was read; this stand-in has none. */

@@ -12,18 +12,17 @@ public final class ButterKnife {
 
     public static Unbinder bind(Activity target) {
         Class<?> targetClass = target.getClass();
-        View source = target.getWindow().getDecorView();
         try {
             Class<?> bindingClass = targetClass.getClassLoader().loadClass(targetClass.getName() + "_ViewBinding");
-            return (Unbinder) bindingClass.getConstructor(targetClass, View.class).newInstance(target, source);
+            return (Unbinder) bindingClass.getConstructor(targetClass, View.class)
+                    .newInstance(target, target.getWindow().getDecorView());
         } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
+            if (e.getCause() instanceof RuntimeException) {
+                throw (RuntimeException) e.getCause();
             }
-            throw new RuntimeException("Unable to create binding instance.", cause);
+            throw new IllegalStateException(e.getCause());
         } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Unable to find binding constructor for " + targetClass.getName(), e);
+            throw new IllegalStateException("No view binding for " + targetClass.getName(), e);
         }
     }
 }

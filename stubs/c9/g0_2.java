@@ -8,12 +8,10 @@ import androidx.emoji2.text.w_2;
 import java.util.concurrent.Callable;
 
 public final class g0_2 implements Callable<Void> {
-    public final int kind;
     public final Object remoteConfig;
     public final Object settings;
 
     public g0_2(int kind, Object remoteConfig, Object settings) {
-        this.kind = kind;
         this.remoteConfig = remoteConfig;
         this.settings = settings;
     }

@@ -6,10 +6,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class o_2 implements SuccessContinuation {
-    public final int kind;
-
     public o_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -10,7 +10,7 @@ import m7.g_2;
 
 public final class CrashReporter {
 
-    public static CrashReporter instance;
+    private static CrashReporter instance;
 
     public final CrashReporterCore core;
 

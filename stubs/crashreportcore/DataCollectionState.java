@@ -38,6 +38,6 @@ public final class DataCollectionState {
     }
 
     public boolean isEnabled() {
-        return collectionEnabled != null ? collectionEnabled : true;
+        return collectionEnabled != null ? collectionEnabled : readDefault(app.context);
     }
 }

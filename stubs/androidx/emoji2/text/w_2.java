@@ -2,15 +2,12 @@
 package androidx.emoji2.text;
 
 public final class w_2 {
-    public final int kind;
     public long minimumFetchIntervalSeconds;
 
     public w_2(int kind) {
-        this.kind = kind;
     }
 
     public w_2(w_2 builder) {
-        this.kind = builder.kind;
         this.minimumFetchIntervalSeconds = builder.minimumFetchIntervalSeconds;
     }
 

@@ -11,9 +11,6 @@ public class Fragment {
     FragmentActivity activity;
     private Bundle arguments;
 
-    public Fragment() {
-    }
-
     /** Fragments are only hosted by activities here, so there is no parent fragment. */
     public final Fragment getParentFragment() {
         return null;

@@ -1,4 +1,4 @@
-// Stand-in for the Bigo Ads SDK RewardVideoAd: a loaded interstitial.
+// Stand-in for the Bigo Ads SDK RewardVideoAd: a loaded rewarded video.
 package sg.bigo.ads.api;
 
 public class RewardVideoAd extends BaseAd {

@@ -4,12 +4,7 @@ package com.appodeal.ads.utils.debug;
 import android.content.DialogInterface;
 
 public final class b_2 implements DialogInterface.OnClickListener {
-    public final Object owner;
-    public final int kind;
-
     public b_2(Object owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

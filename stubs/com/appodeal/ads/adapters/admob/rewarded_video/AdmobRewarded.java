@@ -1,4 +1,4 @@
-// Stand-in for the Appodeal AdMob adapter AdmobRewarded: loads through the listener createLoadListener gives and shows the held ad.
+// Stand-in for the Appodeal AdMob adapter AdmobRewarded: loads through the listener a subclass's createLoadListener gives and shows the held ad.
 package com.appodeal.ads.adapters.admob.rewarded_video;
 
 import android.app.Activity;
@@ -13,7 +13,7 @@ import com.appodeal.ads.unified.UnifiedRewardedParams;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-public class AdmobRewarded extends UnifiedRewarded<UnifiedAdmobRequestParams> {
+public abstract class AdmobRewarded extends UnifiedRewarded<UnifiedAdmobRequestParams> {
 
     public final UnifiedAdContainer container = new UnifiedAdContainer();
 
@@ -23,10 +23,7 @@ public class AdmobRewarded extends UnifiedRewarded<UnifiedAdmobRequestParams> {
                 createLoadListener(callback, container));
     }
 
-    public RewardedAdLoadCallback createLoadListener(UnifiedRewardedCallback callback, UnifiedAdContainer unifiedAdContainer) {
-        return new RewardedAdLoadCallback() {
-        };
-    }
+    public abstract RewardedAdLoadCallback createLoadListener(UnifiedRewardedCallback callback, UnifiedAdContainer unifiedAdContainer);
 
     @Override
     public void show(Activity activity, UnifiedFullscreenAdCallback callback) {

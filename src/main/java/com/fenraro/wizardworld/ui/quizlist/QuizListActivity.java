@@ -150,6 +150,9 @@ public class QuizListActivity extends BaseMediaActivity implements OnListFragmen
 
     @Override
     public void onListFragmentInteraction(Quiz quiz) {
-        startActivity(new Intent(this, QuizActivity.class).putExtra("callerActivity", "quizListActivity").putExtra("launchTest", quiz.getId()));
+        Intent myIntent = new Intent(QuizListActivity.this, QuizActivity.class);
+        myIntent.putExtra("callerActivity", "quizListActivity");
+        myIntent.putExtra("launchTest", quiz.getId());
+        startActivity(myIntent);
     }
 }
