@@ -65,7 +65,11 @@ public class HouseQuizTest extends QuizTestBase {
         assertBetween(25, 30, percent(none));
 
         // 6 of 18 is 33%, above the floor, so it stays.
-        assertEquals(33, percent(quiz.calculateResult(answers("house_01", "house_01_c", "house_02", "house_02_c",
-                "house_03", "x", "house_04", "x", "house_05", "x", "house_06", "x"))));
+        Result wit = quiz.calculateResult(answers("house_01", "house_01_c", "house_02", "house_02_c",
+                "house_03", "x", "house_04", "x", "house_05", "x", "house_06", "x"));
+        assertEquals(33, percent(wit));
+        assertEquals("withouse", wit.getResultAnalyticsKey());
+        assertEquals("#33b5e5", wit.getBackground());
+        assertEquals(R.drawable.house_withouse, (int) wit.getImage());
     }
 }

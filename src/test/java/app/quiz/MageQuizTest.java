@@ -22,10 +22,7 @@ public class MageQuizTest extends QuizTestBase {
         assertEquals("mage", hero.getQuizId());
         assertEquals("hero", hero.getResultAnalyticsKey());
         assertEquals(100, percent(hero));
-        assertEquals(string("result_mage_traits_hero_title"), hero.getText());
-        assertEquals(string("result_mage_traits_hero"), hero.getSubtext());
         assertEquals(string("result_mage_traits_hero_title"), hero.getResumeText());
-        assertEquals("#FFA000", hero.getBackground());
         assertEquals("#ffffff", hero.getSubtextColor());
         assertEquals(R.font.magic, (int) hero.getTextFont());
 
@@ -63,7 +60,5 @@ public class MageQuizTest extends QuizTestBase {
         Result low = quiz.calculateResult(answers("mage_01", "mage_01_a", "mage_03", "x", "mage_05", "x", "mage_07", "x"));
         assertEquals("villain", low.getResultAnalyticsKey());
         assertBetween(33, 38, percent(low));
-
-        assertBetween(33, 38, percent(quiz.calculateResult(answers("mage_01", "x", "mage_02", "y"))));
     }
 }

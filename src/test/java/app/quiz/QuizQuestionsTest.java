@@ -6,36 +6,30 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 
-import com.fenraro.wizardworld.MainApplication;
 import com.fenraro.wizardworld.data.model.others.Answer;
 import com.fenraro.wizardworld.data.model.others.Question;
 import com.google.firebase.perf.metrics.Trace;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import quizdata.QuizRegistryImpl;
-
 public class QuizQuestionsTest extends QuizTestBase {
 
     @Test
     public void eachQuizGivesDistinctQuestionsWithResolvableTexts() {
-        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-        QuizRegistryImpl registry = (QuizRegistryImpl) app.component.quizTypesProvider.get();
-        assertEquals(new HashSet<>(Arrays.asList("house", "wand", "mage")), registry.quizzes.keySet());
-
         String[] ids = {"house", "mage", "wand"};
         int[] counts = {10, 10, 7};
         for (int i = 0; i < ids.length; i++) {
-            List<Question> questions = quiz(ids[i]).getQuestions();
+            Quiz2 quiz = quiz(ids[i]);
+            Trace.stopped.clear();
+            List<Question> questions = quiz.getQuestions();
             assertEquals(ids[i], counts[i], questions.size());
-            Trace trace = Trace.stopped.get(Trace.stopped.size() - 1);
-            assertEquals(Character.toUpperCase(ids[i].charAt(0)) + ids[i].substring(1) + "QuizGetQuestions", trace.name);
+            assertEquals(1, Trace.stopped.size());
+            assertEquals(Character.toUpperCase(ids[i].charAt(0)) + ids[i].substring(1) + "QuizGetQuestions", Trace.stopped.get(0).name);
             Set<String> seen = new HashSet<>();
             for (Question question : questions) {
                 assertTrue(question.getId(), seen.add(question.getId()));

@@ -21,12 +21,13 @@ public class AnalyticsBridgeTest {
         for (int code : new int[]{0, 1, 2, 4}) {
             service.values.put(code, "v" + code);
         }
+        service.maxUserProperties = 7;
         AnalyticsBridge bridge = new AnalyticsBridge(service);
         assertEquals("v0", bridge.getCachedAppInstanceId());
         assertEquals("v1", bridge.getGmpAppId());
         assertEquals("v2", bridge.getCurrentScreenName());
         assertEquals("v4", bridge.getCurrentScreenClass());
-        assertEquals(25, bridge.getMaxUserProperties("app"));
+        assertEquals(7, bridge.getMaxUserProperties("app"));
         assertEquals(bridge.generateEventId() + 1, bridge.generateEventId());
         Bundle property = new Bundle();
         property.putString("name", "level");

@@ -30,6 +30,7 @@ public class ConsentLaunchTest {
     @Test
     public void launchOutsideEeaSettlesConsentAndOpensWelcome() {
         setCountry("us");
+        FirebaseAnalytics.getInstance(null).a.userProperties.clear();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         assertNull(ShadowAlertDialog.getLatestAlertDialog());

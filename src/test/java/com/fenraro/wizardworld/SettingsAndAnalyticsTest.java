@@ -60,13 +60,14 @@ public class SettingsAndAnalyticsTest {
     public void logEventHandsNameAndStringParametersToAnalytics() {
         AnalyticsLogger analytics = (AnalyticsLogger) component.preferencesProvider.get();
         List<e1_2.Event> events = analytics.firebaseAnalytics.a.events;
+        events.clear();
         analytics.logEvent("quiz_started", Collections.singletonMap("quiz", "wand"));
-        e1_2.Event event = events.get(events.size() - 1);
-        assertEquals("quiz_started", event.name);
-        assertEquals("wand", event.params.getString("quiz"));
+        assertEquals(1, events.size());
+        assertEquals("quiz_started", events.get(0).name);
+        assertEquals("wand", events.get(0).params.getString("quiz"));
 
         analytics.logEvent("quiz_closed", null);
-        assertNull(events.get(events.size() - 1).params);
+        assertNull(events.get(1).params);
         assertThrows(ClassCastException.class, () -> analytics.logEvent("bad", Collections.singletonMap("count", 3)));
     }
 }
