@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import com.fenraro.wizardworld.ui.about.AboutActivity;
 import com.google.android.gms.common.api.internal.u;
-import com.fenraro.sortinghat.R;
+import com.tapjoy.sdk.R;
 
 import de.psdev.licensesdialog.model.Notices;
 

@@ -68,7 +68,7 @@ public class WelcomeActivity extends BaseMediaActivity {
     public final void onResume() {
         super.onResume();
 
-        // This runs after onCreate as well, so on first launch refresh is called twice.
+        // This runs after onCreate as well, so on first launch toggleBanner is called twice.
         adManager.toggleBanner(this);
     }
 

@@ -27,7 +27,7 @@ public final class AdmobNativeMrecAdapter extends UnifiedMrec<UnifiedAdmobReques
                 .setReturnUrlsForImageAssets(false)
                 .setRequestMultipleImages(false);
         AdLoader adLoader = new AdLoader.Builder(activity, networkParams.key)
-                .forNativeAd(new NativeBannerLoadedListener(this, activity, params, callback))
+                .forNativeAd(new NativeBannerLoadedListener(this, activity, callback, 3))
                 .withAdListener(new AdmobNativeBannerListener(callback))
                 .withNativeAdOptions(_builder.build())
                 .build();

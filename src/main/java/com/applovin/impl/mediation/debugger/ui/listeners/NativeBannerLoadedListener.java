@@ -8,7 +8,6 @@ import com.appodeal.ads.adapters.admobnative.mrec.AdmobNativeMrecAdapter;
 import com.appodeal.ads.unified.UnifiedBannerCallback;
 import com.appodeal.ads.unified.UnifiedBannerParams;
 import com.appodeal.ads.unified.UnifiedMrecCallback;
-import com.appodeal.ads.unified.UnifiedMrecParams;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -28,7 +27,7 @@ public final class NativeBannerLoadedListener implements NativeAd.OnNativeAdLoad
         this(owner, null, context, callback, null);
     }
 
-    public NativeBannerLoadedListener(AdmobNativeMrecAdapter owner, Context context, UnifiedMrecParams params, UnifiedMrecCallback callback) {
+    public NativeBannerLoadedListener(AdmobNativeMrecAdapter owner, Context context, UnifiedMrecCallback callback, int kind) {
         this(null, owner, context, null, callback);
     }
 
