@@ -25,6 +25,10 @@ public final class PreferencesImpl implements Preferences {
         return preferences.getInt("entry_" + key, 0);
     }
 
+    public void increment(int key) {
+        preferences.edit().putInt("entry_" + key, get(key) + 1).apply();
+    }
+
     public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }

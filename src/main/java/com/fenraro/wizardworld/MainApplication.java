@@ -28,6 +28,8 @@ import provider.ValueProvider;
 
 import quiz.QuizModule;
 
+import storage.PreferencesImpl;
+
 import util.MapFactory;
 
 import viewmodel.ViewModelModule;
@@ -46,6 +48,8 @@ public class MainApplication extends Application implements HasInjector {
         super.onCreate();
         g_2.c().context = this;
         component = new AppComponent(new AppModule(), new QuizModule(), new ViewModelModule(), this);
+        // Each start is one recorded use (entry 1), which AdManager gates its init on.
+        ((PreferencesImpl) component.quizServiceProvider.get()).increment(1);
         // The factory fields are named by index, not by screen, so each screen is bound to the
         // field whose kind injects it (see InjectorFactoryProvider).
         Map<Class<?>, ValueProvider> bindings = MapFactory.newLinkedHashMap(8);

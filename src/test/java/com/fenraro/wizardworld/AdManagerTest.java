@@ -57,15 +57,17 @@ public class AdManagerTest {
 
     @Test
     public void initGatesOnRecordedUsesAndAdsEnabled() throws Exception {
-        activate("{\"ads_uses_until_show\": \"5\"}");
+        // the app's first start recorded one use, the second opens the gate
+        activate("{\"ads_uses_until_show\": \"2\"}");
         ads.init(true, activity);
         assertFalse(ads.initialized);
-        activate("{\"ads_enabled\": \"false\"}");
+        ((MainApplication) RuntimeEnvironment.getApplication()).onCreate();
+        activate("{\"ads_uses_until_show\": \"2\", \"ads_enabled\": \"false\"}");
         ads.init(true, activity);
         assertFalse(ads.initialized);
         assertEquals(0, Appodeal.initializedTypes);
 
-        activate("{\"ads_enabled\": \"testing\"}");
+        activate("{\"ads_uses_until_show\": \"2\", \"ads_enabled\": \"testing\"}");
         ads.init(true, activity);
         assertTrue(ads.initialized);
         assertTrue(Appodeal.testing);
