@@ -146,9 +146,9 @@ public final class MageQuiz extends QuizBase {
 
         // Percentage of the reachable maximum. For example, 18 out of a possible 24 gives 75.0.
         float score = (houseCurrentScore * 100.0f) / houseMaxScore;
-        // Any result of 33 or lower is replaced by a random whole number from 33 to 38, so the
-        // shown score is never below 33%.
-        if(score <= 33){
+        // Any result of 33 or lower, or NaN when the house has no reachable maximum (0 of 0), is
+        // replaced by a random whole number from 33 to 38, so the shown score is never below 33%.
+        if(score <= 33 || Float.isNaN(score)){
             score = new Random().nextInt(6) + 33;
         }
 
