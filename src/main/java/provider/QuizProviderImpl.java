@@ -4,10 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.fenraro.wizardworld.data.model.others.Quiz;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
-
-import ha.a_2;
 
 import storage.Preferences;
 import storage.PreferencesImpl;
@@ -31,7 +30,7 @@ public class QuizProviderImpl implements QuizProvider {
     }
 
     public List<Quiz> getQuizzes() {
-        List<Quiz> quizzes = DataUtils.readList(context, QUIZZES_ASSET, new a_2<List<Quiz>>() {
+        List<Quiz> quizzes = DataUtils.readList(context, QUIZZES_ASSET, new TypeToken<List<Quiz>>() {
         });
         Resources resources = context.getResources();
         for (Quiz quiz : quizzes) {

@@ -3,6 +3,7 @@ package util;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -12,8 +13,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ha.a_2;
-
 public final class DataUtils {
 
     private DataUtils() {
@@ -22,7 +21,7 @@ public final class DataUtils {
     /**
      * Reads a JSON asset into the type the token records.
      */
-    public static <T> T readList(Context context, String assetPath, a_2<T> token) {
+    public static <T> T readList(Context context, String assetPath, TypeToken<T> token) {
         try (Reader reader = new InputStreamReader(context.getAssets().open(assetPath), StandardCharsets.UTF_8)) {
             return new Gson().fromJson(reader, token.getType());
         } catch (IOException e) {

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import com.fenraro.wizardworld.data.model.others.Question;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,5 +10,5 @@ import java.util.List;
  * runtime despite erasure.
  */
 @SuppressWarnings("serial")
-class HouseQuestionListType extends ha.a_2<List<Question>> {
+class HouseQuestionListType extends TypeToken<List<Question>> {
 }

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import com.fenraro.wizardworld.data.model.others.quizscores.HouseQuizScore;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,5 +10,5 @@ import java.util.List;
  * runtime.
  */
 @SuppressWarnings("serial")
-class HouseScoreListType extends ha.a_2<List<HouseQuizScore>> {
+class HouseScoreListType extends TypeToken<List<HouseQuizScore>> {
 }

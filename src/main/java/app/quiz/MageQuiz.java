@@ -8,6 +8,7 @@ import com.fenraro.wizardworld.data.model.others.Result;
 import com.fenraro.wizardworld.data.model.others.quizscores.MageQuizAnswerScore;
 import com.fenraro.wizardworld.data.model.others.quizscores.MageQuizScore;
 import com.google.firebase.perf.metrics.Trace;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,7 +18,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
-import ha.a_2;
 import logging.DebugLog;
 import perf.Traces;
 import util.DataUtils;
@@ -297,7 +297,7 @@ public final class MageQuiz extends QuizBase {
     // Private Definitions.
     //
 
-    private static final a_2<List<Question>> s_QuestionListToken = new QuestionListType();
-    private static final a_2<List<MageQuizScore>> s_MageScoreListToken = new MageQuizScoreListType();
+    private static final TypeToken<List<Question>> s_QuestionListToken = new QuestionListType();
+    private static final TypeToken<List<MageQuizScore>> s_MageScoreListToken = new MageQuizScoreListType();
 
 }

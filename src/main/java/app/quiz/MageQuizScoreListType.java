@@ -1,6 +1,7 @@
 package app.quiz;
 
 import com.fenraro.wizardworld.data.model.others.quizscores.MageQuizScore;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,5 +10,5 @@ import java.util.List;
  * runtime.
  */
 @SuppressWarnings("serial")
-class MageQuizScoreListType extends ha.a_2<List<MageQuizScore>> {
+class MageQuizScoreListType extends TypeToken<List<MageQuizScore>> {
 }

@@ -8,13 +8,13 @@ import com.fenraro.wizardworld.data.model.others.Result;
 import com.fenraro.wizardworld.data.model.others.quizscores.WandQuizAnswerScore;
 import com.fenraro.wizardworld.data.model.others.quizscores.WandQuizScore;
 import com.google.firebase.perf.metrics.Trace;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import ha.a_2;
 import logging.DebugLog;
 import perf.Traces;
 import util.DataUtils;
@@ -238,7 +238,7 @@ final public class WandQuiz extends QuizBase {
     // Private Definitions.
     //
 
-    private static final a_2<List<Question>> s_QuestionListToken = new QuestionListToken();
-    private static final a_2<List<WandQuizScore>> s_WandScoreListToken = new WandScoreListToken();
+    private static final TypeToken<List<Question>> s_QuestionListToken = new QuestionListToken();
+    private static final TypeToken<List<WandQuizScore>> s_WandScoreListToken = new WandScoreListToken();
 
 }
