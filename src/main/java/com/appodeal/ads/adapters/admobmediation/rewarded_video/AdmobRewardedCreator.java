@@ -5,7 +5,7 @@ import com.appodeal.ads.adapters.admob.unified.UnifiedAdContainer;
 import com.appodeal.ads.unified.UnifiedRewardedCallback;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as AdmobRewarded except for the load listener it creates.
@@ -14,8 +14,8 @@ public final class AdmobRewardedCreator extends AdmobRewarded {
     @Override
     public final RewardedAdLoadCallback createLoadListener(UnifiedRewardedCallback callback, UnifiedAdContainer unifiedAdContainer) {
         // Both arguments are checked before any listener is built around them.
-        NullChecks.checkNotNullParameter(callback, "callback");
-        NullChecks.checkNotNullParameter(unifiedAdContainer, "unifiedAdContainer");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(unifiedAdContainer, "unifiedAdContainer");
         return new AdmobRewardedLoadListener(callback, unifiedAdContainer);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 import banner.BannerHolder;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One AdMob listener serves four kinds of target. kind picks the branch, and target must be the
@@ -25,13 +25,13 @@ public final class AdmobNativeBannerListener extends AdListener {
 
     public AdmobNativeBannerListener(UnifiedBannerCallback callback) {
         kind = 0;
-        NullChecks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         target = callback;
     }
 
     public AdmobNativeBannerListener(UnifiedMrecCallback callback) {
         kind = 1;
-        NullChecks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         target = callback;
     }
 
@@ -85,7 +85,7 @@ public final class AdmobNativeBannerListener extends AdListener {
                 UnifiedBannerCallback callback = (UnifiedBannerCallback) this.target;
                 // For kinds 0 and 1 the error is checked before use, and its message and code are
                 // logged before the mapped failure is reported.
-                NullChecks.checkNotNullParameter(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 super.onAdFailedToLoad(error);
                 callback.printError(error.getMessage(), error.getCode());
                 callback.onAdLoadFailed(UnifiedAdmobNetwork.mapError(error));
@@ -93,7 +93,7 @@ public final class AdmobNativeBannerListener extends AdListener {
             }
             case 1: {
                 UnifiedMrecCallback callback = (UnifiedMrecCallback) this.target;
-                NullChecks.checkNotNullParameter(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 super.onAdFailedToLoad(error);
                 callback.printError(error.getMessage(), error.getCode());
                 callback.onAdLoadFailed(UnifiedAdmobNetwork.mapError(error));

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner built from an AdMob native ad. nativeAd and nativeAdView are released in onDestroy.
@@ -32,24 +32,24 @@ public final class NativeBannerAd extends UnifiedBanner {
         UnifiedBannerCallback bannerCallback = (UnifiedBannerCallback) callback;
         UnifiedBannerParams bannerParams = (UnifiedBannerParams) params;
         UnifiedAdmobRequestParams request = (UnifiedAdmobRequestParams) contentObj;
-        NullChecks.checkNotNullParameter(contextProvider,"contextProvider");
-        NullChecks.checkNotNullParameter(bannerParams,"params");
-        NullChecks.checkNotNullParameter(request,"networkParams");
-        NullChecks.checkNotNullParameter(bannerCallback,"callback");
+        Intrinsics.checkNotNullParameter(contextProvider,"contextProvider");
+        Intrinsics.checkNotNullParameter(bannerParams,"params");
+        Intrinsics.checkNotNullParameter(request,"networkParams");
+        Intrinsics.checkNotNullParameter(bannerCallback,"callback");
 
         Context context = contextProvider.getApplicationContext();
         // With URL return off, the SDK downloads image assets itself. Only one image is requested.
         NativeAdOptions.Builder nativeOptionsBuilder = new NativeAdOptions.Builder()
                 .setReturnUrlsForImageAssets(false)
                 .setRequestMultipleImages(false);
-        NullChecks.checkNotNullExpressionValue(nativeOptionsBuilder,"Builder()\n            .s\u2026uestMultipleImages(false)");
+        Intrinsics.checkNotNullExpressionValue(nativeOptionsBuilder,"Builder()\n            .s\u2026uestMultipleImages(false)");
 
         AdLoader adLoader = new AdLoader.Builder(context, request.key)
                 .forNativeAd(new NativeBannerLoadedListener(this, context, bannerParams, bannerCallback))
                 .withAdListener(new AdmobNativeBannerListener(bannerCallback))
                 .withNativeAdOptions(nativeOptionsBuilder.build())
                 .build();
-        NullChecks.checkNotNullExpressionValue(adLoader,"Builder(applicationConte\u2026d())\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(adLoader,"Builder(applicationConte\u2026d())\n            .build()");
         // Loading is asynchronous, and results arrive only through the listeners above.
         adLoader.loadAd(request.request);
     }
