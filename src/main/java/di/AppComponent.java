@@ -21,7 +21,7 @@ import provider.ValueProvider;
 import quiz.QuizModule;
 import quiz.QuizModuleProvider;
 
-import quizservice.QuizServiceProvider;
+import quizservice.PreferencesProvider;
 
 import util.MapFactory;
 
@@ -34,37 +34,37 @@ import java.util.LinkedHashMap;
  */
 public final class AppComponent {
 
-    public ValueProvider clockProvider;
+    public ValueProvider remoteConfigProvider;
 
-    public ValueProvider dataStoreProvider;
+    public ValueProvider defaultsProvider;
+
+    public ValueProvider analyticsProvider;
+
+    public ValueProvider adManagerProvider;
 
     public ValueProvider preferencesProvider;
 
-    public ValueProvider questionRepositoryProvider;
-
-    public ValueProvider quizServiceProvider;
-
-    public InjectorFactoryProvider aboutFactory;
+    public InjectorFactoryProvider mainFactory;
 
     public InjectorFactoryProvider linksFactory;
 
-    public InjectorFactoryProvider mainFactory;
-
-    public InjectorFactoryProvider quizFactory;
-
-    public InjectorFactoryProvider quizListFactory;
-
-    public InjectorFactoryProvider quizListFragmentFactory;
-
-    public InjectorFactoryProvider resultFactory;
+    public InjectorFactoryProvider aboutFactory;
 
     public InjectorFactoryProvider welcomeFactory;
 
-    public DependentProvider applicationModule;
+    public InjectorFactoryProvider quizListFragmentFactory;
 
-    public ValueProvider storageProvider;
+    public InjectorFactoryProvider quizListFactory;
 
-    public ServiceProvider sessionFactory;
+    public InjectorFactoryProvider quizFactory;
+
+    public InjectorFactoryProvider resultFactory;
+
+    public DependentProvider applicationProvider;
+
+    public ValueProvider soundPlayerProvider;
+
+    public ServiceProvider namedSourceProvider;
 
     public QuizModuleProvider houseTypeProvider;
 
@@ -76,42 +76,42 @@ public final class AppComponent {
 
     public ValueProvider quizTypesProvider;
 
-    public ValueProvider repositoryProvider;
+    public ValueProvider keyHolderProvider;
 
     /**
      * Order matters because each provider receives the current value of earlier fields. Moving a
      * line above the assignment of a field it reads would pass null. For example,
-     * applicationModule must come first, and quizServiceProvider must come before
-     * questionRepositoryProvider and viewModelProvider.
+     * applicationProvider must come first, and preferencesProvider must come before
+     * adManagerProvider and viewModelProvider.
      */
-    private void initialize(AppModule appModule, QuizModule appComponentModule, ViewModelModule viewModelComponentModule, Application applicationParam) {
-        applicationModule = new DependentProvider(appModule, new FixedProvider(applicationParam), 1);
-        dataStoreProvider = ScopedProvider.create(new DependentProvider(appModule, ScopedProvider.create(new ServiceFactory(1)), 3));
-        repositoryProvider = ScopedProvider.create(new DependentProvider(appModule, ScopedProvider.create(new CombinedProvider(applicationModule, new SimpleProvider(appModule, 1), 0)), 4));
-        // The same sessionSource instance feeds both sessionFactory and the
+    private void initialize(AppModule appModule, QuizModule quizModule, ViewModelModule viewModelModule, Application application) {
+        applicationProvider = new DependentProvider(appModule, new FixedProvider(application), 1);
+        defaultsProvider = ScopedProvider.create(new DependentProvider(appModule, ScopedProvider.create(new ServiceFactory(1)), 3));
+        keyHolderProvider = ScopedProvider.create(new DependentProvider(appModule, ScopedProvider.create(new CombinedProvider(applicationProvider, new SimpleProvider(appModule, 1), 0)), 4));
+        // The same sourceNameProvider instance feeds both namedSourceProvider and the
         // AdServiceProvider below.
-        SimpleProvider sessionSource = new SimpleProvider(appModule, 0);
-        sessionFactory = new ServiceProvider(sessionSource, 2);
-        ValueProvider sessionProvider = ScopedProvider.create(new CombinedProvider(sessionFactory, ScopedProvider.create(new AdServiceProvider(appModule, sessionSource, repositoryProvider, 1)), 1));
-        ValueProvider quizSourceProvider = ScopedProvider.create(new DependentProvider(appModule, ScopedProvider.create(new ServiceProvider(sessionProvider, 3)), 0));
-        quizServiceProvider = ScopedProvider.create(new DependentProvider(appModule, ScopedProvider.create(new QuizServiceProvider(applicationModule, dataStoreProvider, repositoryProvider, quizSourceProvider)), 2));
+        SimpleProvider sourceNameProvider = new SimpleProvider(appModule, 0);
+        namedSourceProvider = new ServiceProvider(sourceNameProvider, 2);
+        ValueProvider keyedSourceProvider = ScopedProvider.create(new CombinedProvider(namedSourceProvider, ScopedProvider.create(new AdServiceProvider(appModule, sourceNameProvider, keyHolderProvider, 1)), 1));
+        ValueProvider quizSourceProvider = ScopedProvider.create(new DependentProvider(appModule, ScopedProvider.create(new ServiceProvider(keyedSourceProvider, 3)), 0));
+        preferencesProvider = ScopedProvider.create(new DependentProvider(appModule, ScopedProvider.create(new PreferencesProvider(applicationProvider, defaultsProvider, keyHolderProvider, quizSourceProvider)), 2));
         // Index is not the kind. Through InjectorFactoryProvider, index 0 yields kind 2 and index
         // 2 yields kind 0. Indices 1 and 3–7 yield kinds 1, 7, 5, 4, 3 and 6.
-        aboutFactory = new InjectorFactoryProvider(this, 0);
+        mainFactory = new InjectorFactoryProvider(this, 0);
         linksFactory = new InjectorFactoryProvider(this, 1);
-        mainFactory = new InjectorFactoryProvider(this, 2);
-        quizFactory = new InjectorFactoryProvider(this, 3);
-        quizListFactory = new InjectorFactoryProvider(this, 4);
-        quizListFragmentFactory = new InjectorFactoryProvider(this, 5);
-        resultFactory = new InjectorFactoryProvider(this, 6);
-        welcomeFactory = new InjectorFactoryProvider(this, 7);
-        preferencesProvider = ScopedProvider.create(new ServiceProvider(applicationModule, 0));
-        clockProvider = ScopedProvider.create(new ServiceFactory(0));
-        questionRepositoryProvider = ScopedProvider.create(new AdServiceProvider(quizServiceProvider, clockProvider, preferencesProvider));
-        storageProvider = ScopedProvider.create(new ServiceProvider(applicationModule, 4));
-        houseTypeProvider = new QuizModuleProvider(appComponentModule, applicationModule, 0);
-        wandTypeProvider = new QuizModuleProvider(appComponentModule, applicationModule, 3);
-        mageTypeProvider = new QuizModuleProvider(appComponentModule, applicationModule, 1);
+        aboutFactory = new InjectorFactoryProvider(this, 2);
+        welcomeFactory = new InjectorFactoryProvider(this, 3);
+        quizListFragmentFactory = new InjectorFactoryProvider(this, 4);
+        quizListFactory = new InjectorFactoryProvider(this, 5);
+        quizFactory = new InjectorFactoryProvider(this, 6);
+        resultFactory = new InjectorFactoryProvider(this, 7);
+        analyticsProvider = ScopedProvider.create(new ServiceProvider(applicationProvider, 0));
+        remoteConfigProvider = ScopedProvider.create(new ServiceFactory(0));
+        adManagerProvider = ScopedProvider.create(new AdServiceProvider(preferencesProvider, remoteConfigProvider, analyticsProvider));
+        soundPlayerProvider = ScopedProvider.create(new ServiceProvider(applicationProvider, 4));
+        houseTypeProvider = new QuizModuleProvider(quizModule, applicationProvider, 0);
+        wandTypeProvider = new QuizModuleProvider(quizModule, applicationProvider, 3);
+        mageTypeProvider = new QuizModuleProvider(quizModule, applicationProvider, 1);
         // Quiz type providers keyed by type name.
         LinkedHashMap typeProviders = MapFactory.newLinkedHashMap(3);
         if (houseTypeProvider == null) {
@@ -127,15 +127,15 @@ public final class AppComponent {
             throw new NullPointerException("provider");
         }
         typeProviders.put("mage", mageTypeProvider);
-        quizTypesProvider = ScopedProvider.create(new QuizModuleProvider(appComponentModule, ScopedProvider.create(new ServiceProvider(new FixedProvider(typeProviders), 1)), 2));
-        viewModelProvider = ScopedProvider.create(new AdServiceProvider(viewModelComponentModule, applicationModule, quizServiceProvider, 2));
+        quizTypesProvider = ScopedProvider.create(new QuizModuleProvider(quizModule, ScopedProvider.create(new ServiceProvider(new FixedProvider(typeProviders), 1)), 2));
+        viewModelProvider = ScopedProvider.create(new AdServiceProvider(viewModelModule, applicationProvider, preferencesProvider, 2));
     }
 
-    public AppComponent(AppModule appModule, QuizModule appComponentModule, ViewModelModule viewModelComponentModule, Application applicationParam) {
+    public AppComponent(AppModule appModule, QuizModule quizModule, ViewModelModule viewModelModule, Application application) {
         // Only the application is null-checked, and the check runs before any provider is built.
-        if (applicationParam == null) {
+        if (application == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        initialize(appModule, appComponentModule, viewModelComponentModule, applicationParam);
+        initialize(appModule, quizModule, viewModelModule, application);
     }
 }

@@ -77,52 +77,52 @@ public final class InjectorDispatcher {
             case 0: {
                 BaseMediaActivity activity = (AboutActivity) instance;
                 AppComponent component = (AppComponent) target;
-                activity.appComponent = (Preferences) component.quizServiceProvider.get();
-                activity.analytics = (AnalyticsLogger) component.preferencesProvider.get();
-                activity.dataStore = (RemoteConfigWrapper) component.clockProvider.get();
-                activity.adManager = (AdManager) component.questionRepositoryProvider.get();
-                activity.soundPlayer = (SoundPlayer) component.storageProvider.get();
+                activity.preferences = (Preferences) component.preferencesProvider.get();
+                activity.analytics = (AnalyticsLogger) component.analyticsProvider.get();
+                activity.remoteConfig = (RemoteConfigWrapper) component.remoteConfigProvider.get();
+                activity.adManager = (AdManager) component.adManagerProvider.get();
+                activity.soundPlayer = (SoundPlayer) component.soundPlayerProvider.get();
                 return;
             }
             case 1: {
                 BaseMediaActivity activity = (LinksActivity) instance;
                 AppComponent component = (AppComponent) target;
-                activity.appComponent = (Preferences) component.quizServiceProvider.get();
-                activity.analytics = (AnalyticsLogger) component.preferencesProvider.get();
-                activity.dataStore = (RemoteConfigWrapper) component.clockProvider.get();
-                activity.adManager = (AdManager) component.questionRepositoryProvider.get();
-                activity.soundPlayer = (SoundPlayer) component.storageProvider.get();
+                activity.preferences = (Preferences) component.preferencesProvider.get();
+                activity.analytics = (AnalyticsLogger) component.analyticsProvider.get();
+                activity.remoteConfig = (RemoteConfigWrapper) component.remoteConfigProvider.get();
+                activity.adManager = (AdManager) component.adManagerProvider.get();
+                activity.soundPlayer = (SoundPlayer) component.soundPlayerProvider.get();
                 return;
             }
             case 2: {
                 BaseMediaActivity activity = (MainActivity) instance;
                 AppComponent component = (AppComponent) target;
-                activity.appComponent = (Preferences) component.quizServiceProvider.get();
-                activity.analytics = (AnalyticsLogger) component.preferencesProvider.get();
-                activity.dataStore = (RemoteConfigWrapper) component.clockProvider.get();
-                activity.adManager = (AdManager) component.questionRepositoryProvider.get();
-                activity.soundPlayer = (SoundPlayer) component.storageProvider.get();
+                activity.preferences = (Preferences) component.preferencesProvider.get();
+                activity.analytics = (AnalyticsLogger) component.analyticsProvider.get();
+                activity.remoteConfig = (RemoteConfigWrapper) component.remoteConfigProvider.get();
+                activity.adManager = (AdManager) component.adManagerProvider.get();
+                activity.soundPlayer = (SoundPlayer) component.soundPlayerProvider.get();
                 return;
             }
             case 3: {
                 QuizActivity activity = (QuizActivity) instance;
                 AppComponent component = (AppComponent) target;
-                activity.appComponent = (Preferences) component.quizServiceProvider.get();
-                activity.analytics = (AnalyticsLogger) component.preferencesProvider.get();
-                activity.dataStore = (RemoteConfigWrapper) component.clockProvider.get();
-                activity.adManager = (AdManager) component.questionRepositoryProvider.get();
-                activity.soundPlayer = (SoundPlayer) component.storageProvider.get();
+                activity.preferences = (Preferences) component.preferencesProvider.get();
+                activity.analytics = (AnalyticsLogger) component.analyticsProvider.get();
+                activity.remoteConfig = (RemoteConfigWrapper) component.remoteConfigProvider.get();
+                activity.adManager = (AdManager) component.adManagerProvider.get();
+                activity.soundPlayer = (SoundPlayer) component.soundPlayerProvider.get();
                 activity.quizProvider = (QuizRegistry) component.quizTypesProvider.get();
                 return;
             }
             case 4: {
                 QuizListActivity activity = (QuizListActivity) instance;
                 AppComponent component = (AppComponent) target;
-                activity.appComponent = (Preferences) component.quizServiceProvider.get();
-                activity.analytics = (AnalyticsLogger) component.preferencesProvider.get();
-                activity.dataStore = (RemoteConfigWrapper) component.clockProvider.get();
-                activity.adManager = (AdManager) component.questionRepositoryProvider.get();
-                activity.soundPlayer = (SoundPlayer) component.storageProvider.get();
+                activity.preferences = (Preferences) component.preferencesProvider.get();
+                activity.analytics = (AnalyticsLogger) component.analyticsProvider.get();
+                activity.remoteConfig = (RemoteConfigWrapper) component.remoteConfigProvider.get();
+                activity.adManager = (AdManager) component.adManagerProvider.get();
+                activity.soundPlayer = (SoundPlayer) component.soundPlayerProvider.get();
                 activity.quizProvider = (QuizProvider) component.viewModelProvider.get();
                 return;
             }
@@ -132,21 +132,21 @@ public final class InjectorDispatcher {
             case 6: {
                 BaseMediaActivity activity = (ResultActivity) instance;
                 AppComponent component = (AppComponent) target;
-                activity.appComponent = (Preferences) component.quizServiceProvider.get();
-                activity.analytics = (AnalyticsLogger) component.preferencesProvider.get();
-                activity.dataStore = (RemoteConfigWrapper) component.clockProvider.get();
-                activity.adManager = (AdManager) component.questionRepositoryProvider.get();
-                activity.soundPlayer = (SoundPlayer) component.storageProvider.get();
+                activity.preferences = (Preferences) component.preferencesProvider.get();
+                activity.analytics = (AnalyticsLogger) component.analyticsProvider.get();
+                activity.remoteConfig = (RemoteConfigWrapper) component.remoteConfigProvider.get();
+                activity.adManager = (AdManager) component.adManagerProvider.get();
+                activity.soundPlayer = (SoundPlayer) component.soundPlayerProvider.get();
                 return;
             }
             case 7: {
                 BaseMediaActivity activity = (WelcomeActivity) instance;
                 AppComponent component = (AppComponent) target;
-                activity.appComponent = (Preferences) component.quizServiceProvider.get();
-                activity.analytics = (AnalyticsLogger) component.preferencesProvider.get();
-                activity.dataStore = (RemoteConfigWrapper) component.clockProvider.get();
-                activity.adManager = (AdManager) component.questionRepositoryProvider.get();
-                activity.soundPlayer = (SoundPlayer) component.storageProvider.get();
+                activity.preferences = (Preferences) component.preferencesProvider.get();
+                activity.analytics = (AnalyticsLogger) component.analyticsProvider.get();
+                activity.remoteConfig = (RemoteConfigWrapper) component.remoteConfigProvider.get();
+                activity.adManager = (AdManager) component.adManagerProvider.get();
+                activity.soundPlayer = (SoundPlayer) component.soundPlayerProvider.get();
                 component.quizTypesProvider.get();
                 return;
             }

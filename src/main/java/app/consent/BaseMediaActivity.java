@@ -26,11 +26,11 @@ import storage.Preferences;
 
 public abstract class BaseMediaActivity extends BaseActivity
 {
-	public Preferences appComponent;
+	public Preferences preferences;
 	
 	public AnalyticsLogger analytics;
 	
-	public RemoteConfigWrapper dataStore;
+	public RemoteConfigWrapper remoteConfig;
 	
 	public AdManager adManager;
 	

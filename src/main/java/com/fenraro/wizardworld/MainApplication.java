@@ -49,18 +49,16 @@ public class MainApplication extends Application implements HasInjector {
         g_2.c().context = this;
         component = new AppComponent(new AppModule(), new QuizModule(), new ViewModelModule(), this);
         // Each start is one recorded use (entry 1), which AdManager gates its init on.
-        ((PreferencesImpl) component.quizServiceProvider.get()).increment(1);
-        // The factory fields are named by index, not by screen, so each screen is bound to the
-        // field whose kind injects it (see InjectorFactoryProvider).
+        ((PreferencesImpl) component.preferencesProvider.get()).increment(1);
         Map<Class<?>, ValueProvider> bindings = MapFactory.newLinkedHashMap(8);
-        bindings.put(MainActivity.class, component.aboutFactory);
+        bindings.put(MainActivity.class, component.mainFactory);
         bindings.put(LinksActivity.class, component.linksFactory);
-        bindings.put(AboutActivity.class, component.mainFactory);
-        bindings.put(WelcomeActivity.class, component.quizFactory);
-        bindings.put(QuizListFragment.class, component.quizListFactory);
-        bindings.put(QuizListActivity.class, component.quizListFragmentFactory);
-        bindings.put(QuizActivity.class, component.resultFactory);
-        bindings.put(ResultActivity.class, component.welcomeFactory);
+        bindings.put(AboutActivity.class, component.aboutFactory);
+        bindings.put(WelcomeActivity.class, component.welcomeFactory);
+        bindings.put(QuizListFragment.class, component.quizListFragmentFactory);
+        bindings.put(QuizListActivity.class, component.quizListFactory);
+        bindings.put(QuizActivity.class, component.quizFactory);
+        bindings.put(ResultActivity.class, component.resultFactory);
         injector = new InjectorDispatcher(new FrozenMap(bindings));
     }
 }

@@ -42,7 +42,7 @@ public class AdManagerTest {
         Appodeal.testing = false;
         Appodeal.loadedTypes.clear();
         Appodeal.shownTypes.clear();
-        ads = (AdManager) ((MainApplication) RuntimeEnvironment.getApplication()).component.questionRepositoryProvider.get();
+        ads = (AdManager) ((MainApplication) RuntimeEnvironment.getApplication()).component.adManagerProvider.get();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -55,17 +55,17 @@ public class InjectionTest {
                 AboutActivity.class, WelcomeActivity.class, QuizListActivity.class, QuizActivity.class, ResultActivity.class)) {
             BaseMediaActivity activity = Robolectric.buildActivity(screen).get();
             app.injector.injectMembers(activity);
-            assertTrue(activity.appComponent instanceof PreferencesImpl);
+            assertTrue(activity.preferences instanceof PreferencesImpl);
             first = first == null ? activity : first;
             // one instance of each product for the whole app
-            assertSame(first.appComponent, activity.appComponent);
+            assertSame(first.preferences, activity.preferences);
             assertSame(first.analytics, activity.analytics);
-            assertSame(first.dataStore, activity.dataStore);
+            assertSame(first.remoteConfig, activity.remoteConfig);
             assertSame(first.adManager, activity.adManager);
             assertSame(first.soundPlayer, activity.soundPlayer);
-            assertSame(activity.appComponent, activity.adManager.prefs);
+            assertSame(activity.preferences, activity.adManager.prefs);
             assertSame(activity.analytics, activity.adManager.analytics);
-            assertSame(activity.dataStore, activity.adManager.remoteConfig);
+            assertSame(activity.remoteConfig, activity.adManager.remoteConfig);
         }
         QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class).get();
         app.injector.injectMembers(quiz);
@@ -90,9 +90,9 @@ public class InjectionTest {
         assertTrue(subtype.getMessage().endsWith("were bound for supertypes of " + MainActivityVariant.class.getCanonicalName()
                 + ": [" + MainActivity.class.getName() + "]. Did you mean to bind an injector factory for the subtype?"));
 
-        // bound by the field's name instead of its kind
+        // bound to another screen's factory
         InjectorDispatcher byName = new InjectorDispatcher(new FrozenMap(
-                Collections.<Class<?>, ValueProvider>singletonMap(WelcomeActivity.class, app.component.welcomeFactory)));
+                Collections.<Class<?>, ValueProvider>singletonMap(WelcomeActivity.class, app.component.resultFactory)));
         w_2 misbound = assertThrows(w_2.class,
                 () -> byName.injectMembers(Robolectric.buildActivity(WelcomeActivity.class).get()));
         assertEquals("di.ActivityInjectorFactory does not implement AndroidInjector.Factory<"

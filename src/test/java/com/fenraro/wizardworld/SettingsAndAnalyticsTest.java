@@ -32,7 +32,7 @@ public class SettingsAndAnalyticsTest {
 
     @Test
     public void settingsAnswerFromXmlDefaultsAndMissingKeysGiveFalseOrZero() {
-        RemoteConfigWrapper settings = (RemoteConfigWrapper) component.clockProvider.get();
+        RemoteConfigWrapper settings = (RemoteConfigWrapper) component.remoteConfigProvider.get();
         assertTrue(settings.getBoolean("ui_launch_random_button_visible"));
         assertFalse(settings.getBoolean("ads_rewarded_enabled"));
         assertEquals(60000L, settings.getLong("ads_interstitial_min_time_between"));
@@ -42,7 +42,7 @@ public class SettingsAndAnalyticsTest {
 
     @Test
     public void activatedValuesWinAndUnreadableOnesFallBackToDefaults() throws Exception {
-        RemoteConfigWrapper settings = (RemoteConfigWrapper) component.clockProvider.get();
+        RemoteConfigWrapper settings = (RemoteConfigWrapper) component.remoteConfigProvider.get();
         settings.remoteConfig.h.c.d(new e_2(new JSONObject("{\"ads_banner_enabled\": \"off\","
                 + " \"ui_launch_random_button_visible\": \"maybe\", \"ads_uses_until_show\": \"4\","
                 + " \"ads_interstitial_min_time_between\": \"soon\"}"), e_2.g, new JSONArray(), new JSONObject(), 0L));
@@ -58,7 +58,7 @@ public class SettingsAndAnalyticsTest {
 
     @Test
     public void logEventHandsNameAndStringParametersToAnalytics() {
-        AnalyticsLogger analytics = (AnalyticsLogger) component.preferencesProvider.get();
+        AnalyticsLogger analytics = (AnalyticsLogger) component.analyticsProvider.get();
         List<e1_2.Event> events = analytics.firebaseAnalytics.a.events;
         events.clear();
         analytics.logEvent("quiz_started", Collections.singletonMap("quiz", "wand"));

@@ -86,7 +86,7 @@ public class QuizListActivityTest {
 
     @Test
     public void randomButtonHiddenWhenTheSettingIsOff() throws Exception {
-        d_2 active = activity.dataStore.remoteConfig.h.c;
+        d_2 active = activity.remoteConfig.remoteConfig.h.c;
         active.container = new e_2(new JSONObject().put("ui_launch_random_button_visible", "false"), e_2.g, null, null, 0L);
         try {
             QuizListActivity hidden = start(QuizListActivity.class, new Intent());

@@ -85,7 +85,7 @@ public class QuizListActivity extends BaseMediaActivity implements OnListFragmen
         // instance the system restored on recreation.
         getSupportFragmentManager().beginTransaction().replace(com.fenraro.sortinghat.R.id.quiz_list_fragment_container, quizListFragment).commitNow();
 
-        boolean randomButtonVisible = this.dataStore.getBoolean("ui_launch_random_button_visible");
+        boolean randomButtonVisible = this.remoteConfig.getBoolean("ui_launch_random_button_visible");
 
         // Hidden unless the stored flag is true.
         floatingButton.setVisibility(View.GONE);

@@ -194,8 +194,8 @@ public class ResultActivity extends BaseMediaActivity {
         // Keys are built from the quiz id, so quiz "q1" writes "q1.result.text" and
         // "q1.result.image". The values may be null when the result lacks them.
         if(result.getQuizId() != null){
-            ((PreferencesImpl) appComponent).putString(result.getQuizId() + ".result.text", result.getResumeText());
-            ((PreferencesImpl) appComponent).putString(result.getQuizId() + ".result.image", result.getResumeImage());
+            ((PreferencesImpl) preferences).putString(result.getQuizId() + ".result.text", result.getResumeText());
+            ((PreferencesImpl) preferences).putString(result.getQuizId() + ".result.image", result.getResumeImage());
         }
 
         adManager.showAd(this, 64);
@@ -211,7 +211,7 @@ public class ResultActivity extends BaseMediaActivity {
             switch (callerActivity) {
                 case "quizActivity":
                     // The stored long is narrowed to int, so the setting must fit in int range.
-                    showAd = adManager.maybeShowInterstitial(this, (int) dataStore.getLong("ads_interstitial_result_show_every"));
+                    showAd = adManager.maybeShowInterstitial(this, (int) remoteConfig.getLong("ads_interstitial_result_show_every"));
                     break;
             }
 

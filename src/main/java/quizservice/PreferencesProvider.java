@@ -14,7 +14,7 @@ import sources.DefaultSource;
 
 import storage.PreferencesImpl;
 
-public final class QuizServiceProvider implements ScopedSupplier {
+public final class PreferencesProvider implements ScopedSupplier {
 
     public final ValueProvider context;
 
@@ -24,7 +24,7 @@ public final class QuizServiceProvider implements ScopedSupplier {
 
     public final ValueProvider source;
 
-    public QuizServiceProvider(ValueProvider context, ValueProvider defaults, ValueProvider keyHolder, ValueProvider source) {
+    public PreferencesProvider(ValueProvider context, ValueProvider defaults, ValueProvider keyHolder, ValueProvider source) {
         this.context = context;
         this.defaults = defaults;
         this.keyHolder = keyHolder;
