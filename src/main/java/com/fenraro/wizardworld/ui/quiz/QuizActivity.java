@@ -161,7 +161,7 @@ public class QuizActivity extends BaseMediaActivity {
             // Only min(answers, buttons) answers are shown. Answers beyond six buttons are
             // dropped, and buttons beyond the answer count are not touched here.
             Button ansButton = activity.answerButtons.get(ansIndex);
-            Answer ans = (Answer) currentQuestion.getAnswers().get(ansIndex);
+            Answer ans = currentQuestion.getAnswers().get(ansIndex);
             String ansTextKey = "answers." + ans.getAnswer();
             ans.getId();
             DebugLog.debug();
@@ -483,7 +483,7 @@ public class QuizActivity extends BaseMediaActivity {
         loadQuestion(currentQuestionIndex);
 
         // Ads
-        adManager.showAd(this, 64);
+        adManager.showAd(this, Appodeal.BANNER_VIEW);
         // Interstitial and preload run only on first creation, not after a configuration change.
         if (savedInstanceState == null) {
             // Coming from other activity
@@ -496,7 +496,7 @@ public class QuizActivity extends BaseMediaActivity {
             // The next ad is preloaded only while auto-caching is off.
             if (adManager.autoCacheEnabled == false) {
                 // Preload the next ad
-                Appodeal.cache(this, 3);
+                Appodeal.cache(this, Appodeal.INTERSTITIAL);
             }
         }
 
@@ -507,7 +507,7 @@ public class QuizActivity extends BaseMediaActivity {
     public final void onResume() {
         super.onResume();
         // The banner is shown again on every resume.
-        adManager.showAd(this, 64);
+        adManager.showAd(this, Appodeal.BANNER_VIEW);
     }
 
     @Override
@@ -579,7 +579,7 @@ public class QuizActivity extends BaseMediaActivity {
         }
 
         // Get the answer corresponding to the button clicked
-        Answer currentQuestionAnswer = (Answer) currentQuestion.getAnswers().get(buttonIndex);
+        Answer currentQuestionAnswer = currentQuestion.getAnswers().get(buttonIndex);
         // Value to check the answer
         String currentQuestionAnswerId = currentQuestionAnswer.getId();
 

@@ -24,26 +24,26 @@ public class QuizActivity_ViewBinding implements Unbinder {
     public QuizActivity_ViewBinding(final QuizActivity target, View source) {
         // activityLayout is kept as a plain View, with no cast.
         target.activityLayout = BindingUtils.findRequiredView(source, R.id.activityLayout, "field 'activityLayout'");
-        target.questionsCounter = (TextView) BindingUtils.castView(
+        target.questionsCounter = BindingUtils.castView(
                 BindingUtils.findRequiredView(source, R.id.questionsCounter, "field 'questionsCounter'"),
                 R.id.questionsCounter,
                 "field 'questionsCounter'",
                 TextView.class
         );
-        target.progressBar = (ProgressBar) BindingUtils.castView(
+        target.progressBar = BindingUtils.castView(
                 BindingUtils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"),
                 R.id.progressBar,
                 "field 'progressBar'",
                 ProgressBar.class
         );
-        target.questionText = (TextView) BindingUtils.castView(
+        target.questionText = BindingUtils.castView(
                 BindingUtils.findRequiredView(source, R.id.questionText, "field 'questionText'"),
                 R.id.questionText,
                 "field 'questionText'",
                 TextView.class
         );
         View view = BindingUtils.findRequiredView(source, R.id.prevButton, "field 'prevButton' and method 'goPreviousQuestion'");
-        target.prevButton = (ImageButton) BindingUtils.castView(
+        target.prevButton = BindingUtils.castView(
                 view,
                 R.id.prevButton,
                 "field 'prevButton'",
@@ -56,7 +56,7 @@ public class QuizActivity_ViewBinding implements Unbinder {
         // answerBtn5.
         view.setOnClickListener(new QuizClickListener(target, 0));
         view = BindingUtils.findRequiredView(source, R.id.nextButton, "field 'nextButton' and method 'goNextQuestion'");
-        target.nextButton = (ImageButton) BindingUtils.castView(
+        target.nextButton = BindingUtils.castView(
                 view,
                 R.id.nextButton,
                 "field 'nextButton'",
@@ -84,37 +84,37 @@ public class QuizActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new QuizClickListener(target, 7));
         // The answer buttons are looked up again, this time cast to Button for the list field.
         Button[] buttons = {
-                (Button) BindingUtils.castView(
+                BindingUtils.castView(
                         BindingUtils.findRequiredView(source, R.id.answerBtn0, "field 'answerButtons'"),
                         R.id.answerBtn0,
                         "field 'answerButtons'",
                         Button.class
                 ),
-                (Button) BindingUtils.castView(
+                BindingUtils.castView(
                         BindingUtils.findRequiredView(source, R.id.answerBtn1, "field 'answerButtons'"),
                         R.id.answerBtn1,
                         "field 'answerButtons'",
                         Button.class
                 ),
-                (Button) BindingUtils.castView(
+                BindingUtils.castView(
                         BindingUtils.findRequiredView(source, R.id.answerBtn2, "field 'answerButtons'"),
                         R.id.answerBtn2,
                         "field 'answerButtons'",
                         Button.class
                 ),
-                (Button) BindingUtils.castView(
+                BindingUtils.castView(
                         BindingUtils.findRequiredView(source, R.id.answerBtn3, "field 'answerButtons'"),
                         R.id.answerBtn3,
                         "field 'answerButtons'",
                         Button.class
                 ),
-                (Button) BindingUtils.castView(
+                BindingUtils.castView(
                         BindingUtils.findRequiredView(source, R.id.answerBtn4, "field 'answerButtons'"),
                         R.id.answerBtn4,
                         "field 'answerButtons'",
                         Button.class
                 ),
-                (Button) BindingUtils.castView(
+                BindingUtils.castView(
                         BindingUtils.findRequiredView(source, R.id.answerBtn5, "field 'answerButtons'"),
                         R.id.answerBtn5,
                         "field 'answerButtons'",

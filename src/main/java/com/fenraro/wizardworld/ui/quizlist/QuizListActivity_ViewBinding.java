@@ -21,9 +21,9 @@ public class QuizListActivity_ViewBinding implements Unbinder {
     public final View floatingButtonView;
 
     public QuizListActivity_ViewBinding(final QuizListActivity activity, View view) {
-        activity.toolbar = (Toolbar) BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        activity.toolbar = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
         View buttonView = BindingUtils.findRequiredView(view, R.id.floatingButton, "field 'floatingButton' and method 'startRandomQuiz'");
-        activity.floatingButton = (FloatingActionButton) BindingUtils.castView(buttonView, R.id.floatingButton, "field 'floatingButton'", FloatingActionButton.class);
+        activity.floatingButton = BindingUtils.castView(buttonView, R.id.floatingButton, "field 'floatingButton'", FloatingActionButton.class);
         // Kept so the bound button view stays reachable from this binding.
         this.floatingButtonView = buttonView;
         buttonView.setOnClickListener(new QuizListClickListener(this, activity, 2));

@@ -82,8 +82,8 @@ public class QuizListFragment extends Fragment {
                 break;
             }
         }
-        // Level 3 is Log.DEBUG, so the lookup is only logged when that tag is enabled for debug.
-        if (Log.isLoggable("dagger.android.support", 3)) {
+        // The lookup is only logged when that tag is enabled for debug.
+        if (Log.isLoggable("dagger.android.support", Log.DEBUG)) {
             Log.d("dagger.android.support",
                     String.format("An injector for %s was found in %s", getClass().getCanonicalName(),
                     injectorOwner.getClass().getCanonicalName()));

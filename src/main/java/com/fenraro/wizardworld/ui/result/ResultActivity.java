@@ -198,7 +198,7 @@ public class ResultActivity extends BaseMediaActivity {
             ((PreferencesImpl) preferences).putString(result.getQuizId() + ".result.image", result.getResumeImage());
         }
 
-        adManager.showAd(this, 64);
+        adManager.showAd(this, Appodeal.BANNER_VIEW);
 
         // Preload interstitial ad
         if(savedInstanceState == null) {
@@ -229,7 +229,7 @@ public class ResultActivity extends BaseMediaActivity {
     public final void onResume() {
         super.onResume();
         // Repeated on resume so it also runs when returning to this screen.
-        adManager.showAd(this, 64);
+        adManager.showAd(this, Appodeal.BANNER_VIEW);
     }
 
     @Override

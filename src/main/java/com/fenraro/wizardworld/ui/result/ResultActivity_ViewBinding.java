@@ -26,10 +26,10 @@ public class ResultActivity_ViewBinding implements Unbinder {
         // are set on them.
         result.resultLayout = BindingUtils.findRequiredView(view, R.id.ResultLayout, "field 'resultLayout'");
         result.resultHeader = BindingUtils.findRequiredView(view, R.id.resultHeader, "field 'resultHeader'");
-        result.resultText = (TextView) BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.resultText, "field 'resultText'"), R.id.resultText, "field 'resultText'", TextView.class);
-        result.resultSubtext = (TextView) BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.resultSubtext, "field 'resultSubtext'"), R.id.resultSubtext, "field 'resultSubtext'", TextView.class);
-        result.scoreText = (TextView) BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.scoreText, "field 'scoreText'"), R.id.scoreText, "field 'scoreText'", TextView.class);
-        result.resultImage = (ImageView) BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.resultImage, "field 'resultImage'"), R.id.resultImage, "field 'resultImage'", ImageView.class);
+        result.resultText = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.resultText, "field 'resultText'"), R.id.resultText, "field 'resultText'", TextView.class);
+        result.resultSubtext = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.resultSubtext, "field 'resultSubtext'"), R.id.resultSubtext, "field 'resultSubtext'", TextView.class);
+        result.scoreText = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.scoreText, "field 'scoreText'"), R.id.scoreText, "field 'scoreText'", TextView.class);
+        result.resultImage = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.resultImage, "field 'resultImage'"), R.id.resultImage, "field 'resultImage'", ImageView.class);
         // The buttons get ResultClickListener with distinct indexes 0, 1 and 2. Their descriptions
         // name tryAgain, newQuiz and openPlayStore in that order, so keep each index paired with
         // its button when changing either.
