@@ -9,8 +9,6 @@ import app.scope.ScopedSupplier;
 
 import provider.ValueProvider;
 
-import quizdata.QuizRegistry;
-
 /**
  * Kinds 0, 1 and 3 build a new house, mage or wand quiz on every call; kind 2 gives the registry.
  */
@@ -37,7 +35,7 @@ public final class QuizModuleProvider implements ScopedSupplier {
             case 1:
                 return new MageQuiz((Context) dependency.get());
             case 2:
-                return (QuizRegistry) dependency.get();
+                return dependency.get();
             default:
                 return new WandQuiz((Context) dependency.get());
         }

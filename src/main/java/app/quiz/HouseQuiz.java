@@ -30,10 +30,9 @@ public final class HouseQuiz extends QuizBase {
     @Override
     public List<Question> getQuestions() {
         Trace quizQuestionTrace = perf.Traces.start("HouseQuizGetQuestions");
-        HouseQuestionListType questionListType = new HouseQuestionListType();
 
         List<Question> questions = DataUtils.pick(10,
-                DataUtils.readList(this.context, "quizzesdata/house_questions.json", questionListType));
+                DataUtils.readList(this.context, "quizzesdata/house_questions.json", new HouseQuestionListType()));
 
         quizQuestionTrace.stop();
         return questions;
@@ -48,7 +47,7 @@ public final class HouseQuiz extends QuizBase {
         float[] scoreValues = new float[4];
         float[] maxScoreValues = new float[4];
 
-        List<HouseQuizScore> houseScores = (List<HouseQuizScore>) DataUtils.readList(this.context,
+        List<HouseQuizScore> houseScores = DataUtils.readList(this.context,
                 "quizzesdata/house_scores.json", new HouseScoreListType());
 
         for (HouseQuizScore score : houseScores) {

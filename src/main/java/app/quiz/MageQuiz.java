@@ -154,7 +154,7 @@ public final class MageQuiz extends QuizBase {
 
         // Rounds and zero-pads to two digits. For example, 87.5 becomes "88%".
         String result = String.format(Locale.US, "%02d", Math.round(score)) + "%";
-        House sortResult = (House) sortedhouseScores.get(0).getKey();
+        House sortResult = sortedhouseScores.get(0).getKey();
 
         Result aResult = new Result();
         aResult.setQuizId("mage");

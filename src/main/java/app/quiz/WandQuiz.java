@@ -128,20 +128,20 @@ final public class WandQuiz extends QuizBase {
         WandQuizScore aLootScore = findScore("002", aWandQuizScores);
         WandQuizScore aFearScore = findScore("003", aWandQuizScores);
         if (i_Answers.containsKey(aLootScore.getQuestion()) && i_Answers.containsKey(aFearScore.getQuestion())) {
-            String anAnswerColor = i_Answers.get(aLootScore.getQuestion());
+            String anAnswerLoot = i_Answers.get(aLootScore.getQuestion());
             List<WandQuizAnswerScore> aWandQuizAnswerScores = aLootScore.getAnswerScores();
             for (WandQuizAnswerScore aWandQuizAnswerScore : aWandQuizAnswerScores) {
-                if (anAnswerColor != null && anAnswerColor.equals(aWandQuizAnswerScore.getAnswer())) {
+                if (anAnswerLoot != null && anAnswerLoot.equals(aWandQuizAnswerScore.getAnswer())) {
                     // Core index = loot * 5 + fear. For example, loot 2 and fear 3 give 13.
                     aCoreResultIndex += (int) (aWandQuizAnswerScore.getLoot() * 5);
                     break;
                 }
             }
 
-            String anAnswerPlace = i_Answers.get(aFearScore.getQuestion());
+            String anAnswerFear = i_Answers.get(aFearScore.getQuestion());
             aWandQuizAnswerScores = aFearScore.getAnswerScores();
             for (WandQuizAnswerScore aWandQuizAnswerScore : aWandQuizAnswerScores) {
-                if (anAnswerPlace != null && anAnswerPlace.equals(aWandQuizAnswerScore.getAnswer())) {
+                if (anAnswerFear != null && anAnswerFear.equals(aWandQuizAnswerScore.getAnswer())) {
                     aCoreResultIndex = (int) (aWandQuizAnswerScore.getFear() + aCoreResultIndex);
                     break;
                 }
