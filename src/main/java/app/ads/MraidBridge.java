@@ -23,7 +23,6 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
-import java.util.List;
 
 import lifecycle.LifecycleCallback;
 import lifecycle.LifecycleSource;
@@ -79,16 +78,13 @@ public class MraidBridge implements NetworkInitializationListener, CommandParser
         // wraps a SourceModel-to-InputStream loader with flag 1.
         switch (this.variant) {
             default:
-                Loader models = multiModelLoaderFactory.forTypes(SourceModel.class, InputStream.class);
-                return new WrappingLoader(models, 1);
+                return new WrappingLoader(multiModelLoaderFactory.forTypes(SourceModel.class, InputStream.class), 1);
             case 20:
                 return new EmptyLoader(0);
             case 22:
-                Loader modelLoader = multiModelLoaderFactory.forTypes(Uri.class, InputStream.class);
-                return new WrappingLoader(modelLoader, 0);
+                return new WrappingLoader(multiModelLoaderFactory.forTypes(Uri.class, InputStream.class), 0);
             case 19:
-                IndexedAction factory = new IndexedAction(this, 27);
-                return new CallbackLoader(factory, 0);
+                return new CallbackLoader(new IndexedAction(this, 27), 0);
         }
     }
 
@@ -194,41 +190,36 @@ public class MraidBridge implements NetworkInitializationListener, CommandParser
 
     @Override
     public boolean hasRequiredParams(String command, HashMap allowedProperties) {
-        List commandsList = CommandRegistry.commands;
         // Throws NullPointerException for a null command before the switch.
         command.getClass();
         // commands not listed here need no parameters
-        boolean aBoolean = true;
-        String key;
+        boolean valid = true;
         // Only the presence of each key is checked, never its value.
         switch (command) {
             case "playVideo":
-                key = "url";
-                aBoolean = allowedProperties.containsKey(key);
+                valid = allowedProperties.containsKey("url");
                 break;
             case "setResizeProperties":
                 // All six resize keys must be present, or the check fails.
-                aBoolean = allowedProperties.containsKey("width") && allowedProperties.containsKey("height")
+                valid = allowedProperties.containsKey("width") && allowedProperties.containsKey("height")
                         && allowedProperties.containsKey("offsetX") && allowedProperties.containsKey("offsetY")
                         && allowedProperties.containsKey("customClosePosition")
                         && allowedProperties.containsKey("allowOffscreen");
                 break;
             case "setOrientationProperties":
-                aBoolean = allowedProperties.containsKey("allowOrientationChange")
+                valid = allowedProperties.containsKey("allowOrientationChange")
                         && allowedProperties.containsKey("forceOrientation");
                 break;
             case "open":
-                key = "url";
-                aBoolean = allowedProperties.containsKey(key);
+                valid = allowedProperties.containsKey("url");
                 break;
             case "useCustomClose":
-                key = "useCustomClose";
-                aBoolean = allowedProperties.containsKey(key);
+                valid = allowedProperties.containsKey("useCustomClose");
                 break;
             default:
                 break;
         }
-        return aBoolean;
+        return valid;
     }
 
     public void onActivity(Activity activity) {

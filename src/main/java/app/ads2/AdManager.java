@@ -113,7 +113,7 @@ public final class AdManager {
     public final void loadConfig() {
         configLoaded = true;
         usesCount = ((PreferencesImpl) prefs).get(1).intValue();
-        usesUntilShow = (long) remoteConfig.getLong("ads_uses_until_show");
+        usesUntilShow = remoteConfig.getLong("ads_uses_until_show");
         i_2 handler = remoteConfig.remoteConfig.h;
         d_2 activeConfigs = handler.c;
         String value = i_2.e(activeConfigs, "ads_enabled");
@@ -143,17 +143,17 @@ public final class AdManager {
      * any exception, which is logged.
      */
     public final boolean showAd(Activity activity, int adType) {
-        boolean z = false;
+        boolean shown = false;
         if (!initialized) {
             return false;
         }
         Exception e;
-        if (adType != 3) {
+        if (adType != Appodeal.INTERSTITIAL) {
             // Types 4, 8, 16 and 64 share the banner flag and are shown without a loaded check.
-            if (adType != 4 && adType != 8 && adType != 16 && adType != 64) {
+            if (adType != Appodeal.BANNER && adType != Appodeal.BANNER_BOTTOM && adType != Appodeal.BANNER_TOP && adType != Appodeal.BANNER_VIEW) {
                 try {
                     if (adType != 128 || !rewardedEnabled || !Appodeal.isLoaded(128)) {
-                        return z;
+                        return shown;
                     }
                     return Appodeal.show(activity, adType);
                 } catch (Exception e2) {
@@ -162,9 +162,9 @@ public final class AdManager {
             } else {
                 try {
                     if (bannerEnabled) {
-                        z = Appodeal.show(activity, adType);
+                        shown = Appodeal.show(activity, adType);
                     }
-                    return z;
+                    return shown;
                 } catch (Exception e3) {
                     e = e3;
                 }
@@ -172,12 +172,12 @@ public final class AdManager {
         } else {
             try {
                 if (interstitialEnabled) {
-                    z = Appodeal.isLoaded(3);
-                    if (z) {
-                        z = Appodeal.show(activity, adType);
+                    shown = Appodeal.isLoaded(Appodeal.INTERSTITIAL);
+                    if (shown) {
+                        shown = Appodeal.show(activity, adType);
                     }
                 }
-                return z;
+                return shown;
             } catch (Exception e4) {
                 e = e4;
             }
@@ -193,12 +193,10 @@ public final class AdManager {
     public final void toggleBanner(final Activity activity) {
         String classSimpleName = activity.getClass().getSimpleName();
         HashMap hashMap = bannerVisibility;
-		Object obj = hashMap.get(classSimpleName);
-		int i = Boolean.TRUE.equals(obj) ? 1 : 0;
-        if (i == 0) {
+        if (!Boolean.TRUE.equals(hashMap.get(classSimpleName))) {
             hashMap.put(classSimpleName, Boolean.TRUE);
         } else {
-            hashMap.put(classSimpleName, !showAd(activity, 64));
+            hashMap.put(classSimpleName, !showAd(activity, Appodeal.BANNER_VIEW));
         }
     }
 
@@ -206,8 +204,8 @@ public final class AdManager {
         String classSimpleName = activity.getClass().getSimpleName();
         // Without auto-cache, the interstitial has to be requested here or it never becomes
         // loaded.
-        if (!Appodeal.isLoaded(3) && !autoCacheEnabled) {
-            Appodeal.cache(activity, 3);
+        if (!Appodeal.isLoaded(Appodeal.INTERSTITIAL) && !autoCacheEnabled) {
+            Appodeal.cache(activity, Appodeal.INTERSTITIAL);
         }
         HashMap hashMap = interstitialCounts;
         if (!hashMap.containsKey(classSimpleName)) {
@@ -215,32 +213,28 @@ public final class AdManager {
         }
         Date date = new Date();
         Integer num = (Integer) hashMap.get(classSimpleName);
-        Object[] logArgs = new Object[3];
-		logArgs[0] = num;
-		logArgs[1] = count;
-		logArgs[2] = classSimpleName;
-		DebugLog.logArgs(logArgs);
+		DebugLog.logArgs(new Object[]{num, count, classSimpleName});
 		DebugLog.logDate(lastShownTime);
 		DebugLog.logDate(date);
 		DebugLog.logRange(interstitialMinTime, interstitialMaxTime);
 		// Gaps are in milliseconds. For example, with count 3 and a minimum gap of 60000, the
 		// third call for a screen shows if the last show was 90 s ago. The max-gap path needs an
 		// earlier show, so the first show always waits for the count.
-		boolean z = false;
+		boolean shown = false;
         // Show when the maximum gap has passed, or when enough uses were counted and the minimum gap has passed
-        if (lastShownTime != null && ((long) (date.getTime() - lastShownTime.getTime())) > interstitialMaxTime
-                || num.intValue() >= count && (lastShownTime == null || ((long) (date.getTime() - lastShownTime.getTime())) > interstitialMinTime)) {
+        if (lastShownTime != null && (date.getTime() - lastShownTime.getTime()) > interstitialMaxTime
+                || num.intValue() >= count && (lastShownTime == null || (date.getTime() - lastShownTime.getTime()) > interstitialMinTime)) {
             DebugLog.logAttempt();
-            z = showAd(activity, 3);
-            DebugLog.logResult(z);
+            shown = showAd(activity, Appodeal.INTERSTITIAL);
+            DebugLog.logResult(shown);
         }
         // The counter grows on every call and restarts at 1 only after a successful show.
         hashMap.put(classSimpleName, num.intValue() + 1);
-		if (z) {
+		if (shown) {
 			hashMap.put(classSimpleName, 1);
 			lastShownTime = new Date();
-			return z;
+			return shown;
 		}
-		return z;
+		return shown;
     }
 }

@@ -38,11 +38,10 @@ public final class AdServiceProvider implements ScopedSupplier {
 
     @Override
     public final Object get() {
-        int i = kind;
 		Object objectDependency = dependency;
 		ValueProvider secondProvider = this.secondProvider;
 		ValueProvider firstProvider = this.firstProvider;
-        switch (i) {
+        switch (kind) {
             case 0:
 			{
 				Preferences firstObject = (Preferences) firstProvider.get();
@@ -55,10 +54,10 @@ public final class AdServiceProvider implements ScopedSupplier {
 			{
 				String firstObject = (String) firstProvider.get();
 				KeyHolder keyHolder = (KeyHolder) secondProvider.get();
-				AppModule objectDependencyClass = (AppModule) objectDependency;
+				AppModule module = (AppModule) objectDependency;
 				// getClass throws NullPointerException when the module is null, so a missing
 				// module fails here.
-				objectDependencyClass.getClass();
+				module.getClass();
 				return new KeyedSource(firstObject, keyHolder.getKey());
 			}
             // Every kind other than 0 and 1 builds a QuizProviderImpl.
@@ -66,8 +65,8 @@ public final class AdServiceProvider implements ScopedSupplier {
 			{
 				Context firstObject = (Context) firstProvider.get();
 				Preferences secondObject = (Preferences) secondProvider.get();
-				ViewModelModule objectDependencyClass = (ViewModelModule) objectDependency;
-				objectDependencyClass.getClass();
+				ViewModelModule module = (ViewModelModule) objectDependency;
+				module.getClass();
 				return new QuizProviderImpl(firstObject, secondObject);
 			}
         }

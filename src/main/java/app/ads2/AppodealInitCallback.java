@@ -20,9 +20,8 @@ public final class AppodealInitCallback implements ApdInitializationCallback {
 
     @Override
     public final void onInitializationFinished(List errors) {
-        Object[] args = new Object[0];
         DebugLog.instance.getClass();
-        LogUtils.checkArgs(args);
+        LogUtils.checkArgs(new Object[0]);
         owner.adManager.initialized = true;
     }
 }

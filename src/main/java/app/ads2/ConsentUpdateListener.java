@@ -5,7 +5,6 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.appodeal.ads.Appodeal;
-import com.appodeal.ads.initializing.ApdInitializationCallback;
 import com.appodeal.ads.regulator.CCPAUserConsent;
 import com.appodeal.ads.regulator.GDPRUserConsent;
 import com.appodeal.consent.Consent;
@@ -35,11 +34,9 @@ public final class ConsentUpdateListener extends ConsentInfoUpdateListener {
      * Initialization completes in AppodealInitCallback, which sets AdManager.initialized.
      */
     public final void initAppodeal() {
-		Object[] args = new Object[0];
 		DebugLog.instance.getClass();
-		LogUtils.checkArgs(args);
-		ApdInitializationCallback callback = new AppodealInitCallback(this);
-		Appodeal.initialize(activity, "YOUR_APPODEAL_APP_KEY", 7, callback);
+		LogUtils.checkArgs(new Object[0]);
+		Appodeal.initialize(activity, "YOUR_APPODEAL_APP_KEY", 7, new AppodealInitCallback(this));
     }
 
     @Override

@@ -15,7 +15,6 @@ import com.fenraro.sortinghat.R;
 import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.regex.Pattern;
 
@@ -40,8 +39,7 @@ public final class RemoteConfigWrapper {
 		settings.a(43200L);
 		w_2 settings2 = new w_2(settings);
 		remoteConfig.getClass();
-		g0_2 task = new g0_2(2, remoteConfig, settings2);
-		Tasks.call(remoteConfig.c, task);
+		Tasks.call(remoteConfig.c, new g0_2(2, remoteConfig, settings2));
 		Context context = remoteConfig.a;
 		HashMap defaultsMap = new HashMap();
 		// Read key/value defaults from the bundled XML resource
@@ -53,28 +51,27 @@ public final class RemoteConfigWrapper {
                 XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
                 int eventType = xml.getEventType();
                 String tag = null;
-                String string = null;
-                String string2 = null;
-                // XmlPullParser event codes are 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG and 4 TEXT.
-                while (eventType != 1) {
-                    if (eventType == 2) {
+                String key = null;
+                String value = null;
+                while (eventType != XmlPullParser.END_DOCUMENT) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         tag = xml.getName();
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         // An entry is kept only if both key and value text were seen. A later
                         // duplicate key overwrites the earlier one.
                         if (xml.getName().equals("entry")) {
-                            if (string == null || string2 == null) {
+                            if (key == null || value == null) {
                                 Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
                             } else {
-                                defaultsMap.put(string, string2);
+                                defaultsMap.put(key, value);
                             }
-                            string2 = null;
-                            string = null;
+                            value = null;
+                            key = null;
                         }
                         // Clearing the tag on every end tag means text after a closing tag is
                         // ignored.
                         tag = null;
-                    } else if (eventType == 4 && tag != null) {
+                    } else if (eventType == XmlPullParser.TEXT && tag != null) {
                         // Each hash case is confirmed with equals. A mismatch falls through to the
                         // default case.
                         switch (tag.hashCode()) {
@@ -98,10 +95,10 @@ public final class RemoteConfigWrapper {
                             if (eventType != 1) {
                                 Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
                             } else {
-                                string2 = xml.getText();
+                                value = xml.getText();
                             }
                         } else {
-                            string = xml.getText();
+                            key = xml.getText();
                         }
                     }
                     eventType = xml.next();
@@ -114,7 +111,6 @@ public final class RemoteConfigWrapper {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e2);
         }
         try {
-            Date date = ba.e_2.g;
             // The defaults map is stored as JSON for the lookups in getBoolean and getLong.
             remoteConfig.f.d(new ba.e_2(new JSONObject(defaultsMap), ba.e_2.g, new JSONArray(), new JSONObject(), 0L)).onSuccessTask(i_2.INSTANCE, new o_2(11));
         } catch (JSONException e3) {
@@ -128,23 +124,23 @@ public final class RemoteConfigWrapper {
      * An active value that matches neither pattern falls back to the defaults. If neither source
      * matches, the result is false.
      */
-    public final boolean getBoolean(String str) {
+    public final boolean getBoolean(String key) {
         ba.i_2 handler = remoteConfig.h;
         ba.d_2 activeConfigs = handler.c;
-        String activeValue = ba.i_2.e(activeConfigs, str);
+        String activeValue = ba.i_2.e(activeConfigs, key);
         Pattern falsePattern = ba.i_2.f;
         Pattern truePattern = ba.i_2.e;
         if (activeValue != null) {
             if (truePattern.matcher(activeValue).matches()) {
-                handler.b(ba.i_2.c(activeConfigs), str);
+                handler.b(ba.i_2.c(activeConfigs), key);
                 return true;
             }
             if (falsePattern.matcher(activeValue).matches()) {
-                handler.b(ba.i_2.c(activeConfigs), str);
+                handler.b(ba.i_2.c(activeConfigs), key);
                 return false;
             }
         }
-        String defaultValue = ba.i_2.e(handler.d, str);
+        String defaultValue = ba.i_2.e(handler.d, key);
         if (defaultValue != null) {
             if (truePattern.matcher(defaultValue).matches()) {
                 return true;
@@ -153,7 +149,7 @@ public final class RemoteConfigWrapper {
                 return false;
             }
         }
-        ba.i_2.f(str, "Boolean");
+        ba.i_2.f(key, "Boolean");
         return false;
     }
 
@@ -161,7 +157,7 @@ public final class RemoteConfigWrapper {
      * JSONObject.getLong throws for a missing or non-numeric value, which sends the lookup to the
      * defaults and finally to 0.
      */
-    public final long getLong(String str) {
+    public final long getLong(String key) {
         ba.i_2 handler = remoteConfig.h;
         ba.d_2 activeConfigs = handler.c;
         ba.e_2 activeContainer = ba.i_2.c(activeConfigs);
@@ -169,7 +165,7 @@ public final class RemoteConfigWrapper {
         Long activeValue;
         if (activeContainer != null) {
             try {
-                activeValue = activeContainer.b.getLong(str);
+                activeValue = activeContainer.b.getLong(key);
             } catch (JSONException e) {
                 activeValue = null;
             }
@@ -178,13 +174,13 @@ public final class RemoteConfigWrapper {
         }
         long longValue;
         if (activeValue != null) {
-            handler.b(ba.i_2.c(activeConfigs), str);
+            handler.b(ba.i_2.c(activeConfigs), key);
             longValue = activeValue;
         } else {
             ba.e_2 defaultContainer = ba.i_2.c(handler.d);
             if (defaultContainer != null) {
                 try {
-                    defaultValue = defaultContainer.b.getLong(str);
+                    defaultValue = defaultContainer.b.getLong(key);
                 } catch (JSONException e) {
                     // Key missing from the defaults
                 }
@@ -192,7 +188,7 @@ public final class RemoteConfigWrapper {
             if (defaultValue != null) {
                 longValue = defaultValue;
             } else {
-                ba.i_2.f(str, "Long");
+                ba.i_2.f(key, "Long");
                 longValue = 0L;
             }
         }

@@ -26,14 +26,13 @@ public final class ServiceProvider implements ScopedSupplier {
 
     @Override
     public final Object get() {
-        final ValueProvider provider = this.provider;
         switch (kind) {
             case 0:
                 return new AnalyticsLogger((Context) provider.get());
             case 1:
-                QuizRegistryImpl factory = new QuizRegistryImpl();
-                factory.quizzes = (Map) provider.get();
-                return factory;
+                QuizRegistryImpl registry = new QuizRegistryImpl();
+                registry.quizzes = (Map) provider.get();
+                return registry;
             case 2:
                 return new NamedSource((String) provider.get());
             case 3:

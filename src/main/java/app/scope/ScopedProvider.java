@@ -34,8 +34,7 @@ public final class ScopedProvider implements ValueProvider {
                     result = delegate.get();
                     // the delegate may have re-entered get() and stored a value already
                     Object currentInstance = instance;
-                    boolean isInitialized = currentInstance != UNINITIALIZED;
-                    if (isInitialized && currentInstance != result) {
+                    if (currentInstance != UNINITIALIZED && currentInstance != result) {
                         throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + currentInstance + " & " + result + ". This is likely due to a circular dependency.");
                     }
                     instance = result;
