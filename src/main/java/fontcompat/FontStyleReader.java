@@ -7,5 +7,5 @@ public interface FontStyleReader {
     /**
      * Whether the entry is italic.
      */
-    boolean isActive(Object entry);
+    boolean isItalic(Object entry);
 }

@@ -22,7 +22,7 @@ public class SupportAdapter implements fontcompat.FontStyleReader, q_2 {
     }
 
     @Override
-    public final boolean isActive(Object entry) {
+    public final boolean isItalic(Object entry) {
         return ((fontres.FontFileEntry) entry).italic;
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
@@ -74,19 +75,19 @@ public class CompatAdapter implements MenuCallback, viewcompat.InsetsListener, f
     }
 
     // Scores each entry by its distance to the wanted weight and italic mismatch; the lowest score wins.
-    public static Object selectBest(Object[] entries, int targetWeight, fontcompat.FontStyleReader compat) {
-        // Bit 0 of targetWeight picks bold (700) over regular (400), and bit 1 asks for italic.
+    public static Object selectBest(Object[] entries, int style, fontcompat.FontStyleReader compat) {
+        // Typeface.BOLD picks a weight of 700 over 400, and Typeface.ITALIC asks for italic.
         // For example, 2 means a 400 italic.
-        int idealWeight = (targetWeight & 1) == 0 ? 400 : 700;
-        boolean wantItalic = (targetWeight & 2) != 0;
+        int idealWeight = (style & Typeface.BOLD) == 0 ? FontStyle.FONT_WEIGHT_NORMAL : FontStyle.FONT_WEIGHT_BOLD;
+        boolean wantItalic = (style & Typeface.ITALIC) != 0;
         Object best = null;
         int bestScore = Integer.MAX_VALUE;
         for (Object entry : entries) {
             // Weight dominates: any weight gap of 1 scores 2, more than the italic penalty of 1,
-            // so italic only decides between equal weights. For targetWeight 3, an upright 700
+            // so italic only decides between equal weights. For style 3, an upright 700
             // scores 1 and an italic 600 scores 200.
             int score = Math.abs(compat.getWeight(entry) - idealWeight) * 2;
-            score += compat.isActive(entry) == wantItalic ? 0 : 1;
+            score += compat.isItalic(entry) == wantItalic ? 0 : 1;
             // The strict comparison keeps the first of equally scored entries. An empty array
             // returns null.
             if (best == null || bestScore > score) {
@@ -97,8 +98,8 @@ public class CompatAdapter implements MenuCallback, viewcompat.InsetsListener, f
         return best;
     }
 
-    public fonts.FontResult pickEntry(int targetWeight, fonts.FontResult[] entries) {
-        return (fonts.FontResult) selectBest(entries, targetWeight, new CompatAdapter(this, 3));
+    public fonts.FontResult pickEntry(int style, fonts.FontResult[] entries) {
+        return (fonts.FontResult) selectBest(entries, style, new CompatAdapter(this, 3));
     }
 
     public CompatAdapter(int kind) {
@@ -259,10 +260,10 @@ public class CompatAdapter implements MenuCallback, viewcompat.InsetsListener, f
 
     public CompatAdapter(InvocationHandler handler) {
         this.kind = 12;
-        this.target = (WebMessagePortBoundaryInterface) boundary.BoundaryCasts.castTo(WebMessagePortBoundaryInterface.class, handler);
+        this.target = boundary.BoundaryCasts.castTo(WebMessagePortBoundaryInterface.class, handler);
     }
 
-    public Typeface createFromResourceFile(Context context, Resources resources, int resId, String str, int i) {
+    public Typeface createFromResourceFile(Context context, Resources resources, int resId, String fileName, int style) {
         File tmpFile = fileutil.FileUtil.tempFile(context);
         if (tmpFile == null) {
             return null;
@@ -309,7 +310,7 @@ public class CompatAdapter implements MenuCallback, viewcompat.InsetsListener, f
         this.kind = 6;
         // Platform-backed input content is used from API 25 on. Older releases get the support
         // holder.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.target = new inputcontent.PlatformInputContent(contentUri, description, linkUri);
         } else {
             this.target = new support.InputContentData(contentUri, description, linkUri, 5, 0);
@@ -462,7 +463,7 @@ public class CompatAdapter implements MenuCallback, viewcompat.InsetsListener, f
             fos.close();
             return true;
         } catch (IOException e) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
             // IOException turns into false, so callers see failure instead of an exception. A
@@ -512,7 +513,7 @@ public class CompatAdapter implements MenuCallback, viewcompat.InsetsListener, f
     }
 
     @Override
-    public final boolean isActive(Object obj) {
+    public final boolean isItalic(Object obj) {
         return ((fonts.FontResult) obj).italic;
     }
 
@@ -544,8 +545,7 @@ public class CompatAdapter implements MenuCallback, viewcompat.InsetsListener, f
             }
             s3_2 menuView = toolbar.K;
             if (menuView != null) {
-                boolean result = ((ToolbarListener) menuView).host.callback.onMenuItemSelected(0, item);
-                invoked = result;
+                invoked = ((ToolbarListener) menuView).host.callback.onMenuItemSelected(0, item);
             }
         }
         return invoked;
@@ -602,9 +602,9 @@ public class CompatAdapter implements MenuCallback, viewcompat.InsetsListener, f
         Object obj = this.target;
         switch (k) {
             case 5:
-                return "ContentInfoCompat{" + (ContentInfo) obj + "}";
+                return "ContentInfoCompat{" + obj + "}";
             case 28:
-                return super.toString() + "{fragment=" + (fragments.FragmentRecord) obj + "}";
+                return super.toString() + "{fragment=" + obj + "}";
             default:
                 return super.toString();
         }
@@ -627,15 +627,14 @@ public class CompatAdapter implements MenuCallback, viewcompat.InsetsListener, f
             // Drawing is skipped only when nothing inset-related is to be drawn and there is no
             // background.
             cl.setWillNotDraw(!show && cl.getBackground() == null);
-            InsetsImpl encoder = insets.a;
-            if (!encoder.isConsumed()) {
+            InsetsImpl insetsImpl = insets.a;
+            if (!insetsImpl.isConsumed()) {
                 int count = cl.getChildCount();
                 for (int i = 0; i < count; i++) {
                     View child = cl.getChildAt(i);
                     if (ViewCompat.getFitsSystemWindows(child)) {
                         coordinator.ChildParams lp = (coordinator.ChildParams) child.getLayoutParams();
-                        Object obj = lp.behavior;
-                        if (obj != null && encoder.isConsumed()) {
+                        if (lp.behavior != null && insetsImpl.isConsumed()) {
                             break;
                         }
                     }
