@@ -26,12 +26,12 @@ public final class NativeBannerAd extends UnifiedBanner {
     public NativeAdView nativeAdView;
 
     @Override
-    public final void load(ContextProvider contextProvider, UnifiedAdParams params, Object contentObj, UnifiedAdCallback callback) {
+    public final void load(ContextProvider contextProvider, UnifiedAdParams params, Object networkParams, UnifiedAdCallback callback) {
         // The casts run before the null checks, so a wrong argument type throws ClassCastException
         // first. A null passes the cast and is caught by the checks below.
         UnifiedBannerCallback bannerCallback = (UnifiedBannerCallback) callback;
         UnifiedBannerParams bannerParams = (UnifiedBannerParams) params;
-        UnifiedAdmobRequestParams request = (UnifiedAdmobRequestParams) contentObj;
+        UnifiedAdmobRequestParams request = (UnifiedAdmobRequestParams) networkParams;
         Intrinsics.checkNotNullParameter(contextProvider,"contextProvider");
         Intrinsics.checkNotNullParameter(bannerParams,"params");
         Intrinsics.checkNotNullParameter(request,"networkParams");

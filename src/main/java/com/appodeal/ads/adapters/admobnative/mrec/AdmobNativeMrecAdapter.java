@@ -21,15 +21,15 @@ public final class AdmobNativeMrecAdapter extends UnifiedMrec<UnifiedAdmobReques
     @Override
     public final void load(ContextProvider contextProvider, UnifiedMrecParams params, UnifiedAdmobRequestParams networkParams, UnifiedMrecCallback callback) {
         // The loader is built on the application context taken from the provider.
-        Context activity = contextProvider.getApplicationContext();
+        Context context = contextProvider.getApplicationContext();
         // Images come back as loaded assets rather than URLs, with at most one image per asset.
-        NativeAdOptions.Builder _builder = new NativeAdOptions.Builder()
+        NativeAdOptions.Builder nativeOptionsBuilder = new NativeAdOptions.Builder()
                 .setReturnUrlsForImageAssets(false)
                 .setRequestMultipleImages(false);
-        AdLoader adLoader = new AdLoader.Builder(activity, networkParams.key)
-                .forNativeAd(new NativeBannerLoadedListener(this, activity, callback, 3))
+        AdLoader adLoader = new AdLoader.Builder(context, networkParams.key)
+                .forNativeAd(new NativeBannerLoadedListener(this, context, callback, 3))
                 .withAdListener(new AdmobNativeBannerListener(callback))
-                .withNativeAdOptions(_builder.build())
+                .withNativeAdOptions(nativeOptionsBuilder.build())
                 .build();
         adLoader.loadAd(networkParams.request);
     }

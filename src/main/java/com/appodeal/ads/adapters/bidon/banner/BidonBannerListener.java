@@ -34,75 +34,66 @@ public final class BidonBannerListener implements BannerListener {
 
     @Override
     public final void onAdClicked(Ad ad) {
-        int type = this.adType;
-        UnifiedViewAdCallback adCallback = this.callback;
-        switch(type) {
+        switch(adType) {
             case 0:
-                ((UnifiedBannerCallback)adCallback).onAdClicked();
+                ((UnifiedBannerCallback)callback).onAdClicked();
                 break;
             default:
-                ((UnifiedMrecCallback)adCallback).onAdClicked();
+                ((UnifiedMrecCallback)callback).onAdClicked();
         }
 
     }
 
     @Override
     public final void onAdExpired(Ad ad) {
-        int type = this.adType;
-        UnifiedViewAdCallback adCallback = this.callback;
-        switch(type) {
+        switch(adType) {
             case 0:
-                ((UnifiedBannerCallback)adCallback).onAdExpired();
+                ((UnifiedBannerCallback)callback).onAdExpired();
                 break;
             default:
-                ((UnifiedMrecCallback)adCallback).onAdExpired();
+                ((UnifiedMrecCallback)callback).onAdExpired();
         }
 
     }
 
     @Override
     public final void onAdLoadFailed(BidonError cause) {
-        int type = this.adType;
-        UnifiedViewAdCallback adCallback = this.callback;
-        switch(type) {
+        switch(adType) {
             case 0:
-                ((UnifiedBannerCallback)adCallback).onAdLoadFailed(BidonExtKt.toLoadAdError(cause));
+                ((UnifiedBannerCallback)callback).onAdLoadFailed(BidonExtKt.toLoadAdError(cause));
                 break;
             default:
-                ((UnifiedMrecCallback)adCallback).onAdLoadFailed(BidonExtKt.toLoadAdError(cause));
+                ((UnifiedMrecCallback)callback).onAdLoadFailed(BidonExtKt.toLoadAdError(cause));
         }
 
     }
 
     @Override
     public final void onAdLoaded(Ad ad) {
-        int type = this.adType;
-        UnifiedViewAdCallback adCallback = this.callback;
-        UnifiedViewAd unifiedViewAd = this.viewAd;
-        switch(type) {
+        switch(adType) {
             case 0:
                 // For type 0, viewAd must be a BidonBannerAd. Width and height are passed in dp,
                 // taken from the view's AdSize.
-                BannerView bannerView = (BannerView) ((BidonBannerAd)unifiedViewAd).bannerView;
+                BannerView bannerView = ((BidonBannerAd)viewAd).bannerView;
                 if (bannerView != null) {
                     AdSize adSize = bannerView.getAdSize();
                     if (adSize != null) {
                         // Revenue is reported before the load callback, and both receive the same
                         // impression data object.
                         ImpressionLevelData impressionLevelData = BidonExtKt.toImpressionLevelData(ad);
-                        ((UnifiedBannerCallback)adCallback).onAdRevenueReceived(impressionLevelData);
-                        ((UnifiedBannerCallback)adCallback).onAdLoaded(bannerView, adSize.getWidthDp(), adSize.getHeightDp(), impressionLevelData);
+                        ((UnifiedBannerCallback)callback).onAdRevenueReceived(impressionLevelData);
+                        ((UnifiedBannerCallback)callback).onAdLoaded(bannerView, adSize.getWidthDp(), adSize.getHeightDp(), impressionLevelData);
                         break;
                     }
                 }
                 break;
             default:
                 // For any nonzero type, viewAd must be a BidonMrecAd. MREC loads report no size.
-                bannerView = (BannerView) ((BidonMrecAd)unifiedViewAd).bannerView;
+                bannerView = ((BidonMrecAd)viewAd).bannerView;
                 if (bannerView != null) {
                     ImpressionLevelData mrecImpressionData = BidonExtKt.toImpressionLevelData(ad);
-                    ((UnifiedMrecCallback)adCallback).onAdRevenueReceived(mrecImpressionData);
-                    ((UnifiedMrecCallback)adCallback).onAdLoaded(bannerView, mrecImpressionData);
+                    ((UnifiedMrecCallback)callback).onAdRevenueReceived(mrecImpressionData);
+                    ((UnifiedMrecCallback)callback).onAdLoaded(bannerView, mrecImpressionData);
                     break;
                 }
         }
@@ -111,14 +102,12 @@ public final class BidonBannerListener implements BannerListener {
 
     @Override
     public final void onAdShowFailed(BidonError cause) {
-        int type = this.adType;
-        UnifiedViewAdCallback adCallback = this.callback;
-        switch(type) {
+        switch(adType) {
             case 0:
-                ((UnifiedBannerCallback)adCallback).onAdShowFailed();
+                ((UnifiedBannerCallback)callback).onAdShowFailed();
                 break;
             default:
-                ((UnifiedMrecCallback)adCallback).onAdShowFailed();
+                ((UnifiedMrecCallback)callback).onAdShowFailed();
         }
 
     }

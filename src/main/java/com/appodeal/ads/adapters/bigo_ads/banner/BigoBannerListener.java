@@ -1,7 +1,5 @@
 package com.appodeal.ads.adapters.bigo_ads.banner;
 
-import android.view.View;
-
 import com.appodeal.ads.adapters.bigo_ads.mrec.BigoMrec;
 import com.appodeal.ads.adapters.bigo_ads.unified.BannerAdListenerBase;
 import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
@@ -41,7 +39,6 @@ public final class BigoBannerListener extends BannerAdListenerBase {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        UnifiedViewAdCallback callback = this.callback;
         // Any owner that is not a BigoBanner is cast to BigoMrec. Both branches cast the ad to
         // BannerAd because both owners load through a BannerAdLoader.
         if (owner instanceof BigoBanner) {
@@ -50,12 +47,11 @@ public final class BigoBannerListener extends BannerAdListenerBase {
             // Revenue is reported before onAdLoaded, and both calls get the same impression data.
             ImpressionLevelData impressionData = BidMapper.toImpressionLevelData(bannerAd.getBid());
             ((UnifiedBannerCallback) callback).onAdRevenueReceived(impressionData);
-            View view = bannerAd.adView();
             // The reported width and height come from BANNER_SIZE, the size BigoBanner.load
             // requests, not from the view.
             AdSize size = BannerSizes.BANNER_SIZE;
             ((UnifiedBannerCallback) callback).onAdLoaded(
-                    view,
+                    bannerAd.adView(),
                     size.getWidth(),
                     size.getHeight(),
                     impressionData

@@ -23,9 +23,7 @@ public final class NativeAdLoadListener implements AdLoadListener {
     public void onError(AdError adError) {
         // The raw message and code are logged first; the load failure then carries the mapped
         // error.
-        String message = adError.getMessage();
-        Integer code = adError.getCode();
-        callback.printError(message, code);
+        callback.printError(adError.getMessage(), adError.getCode());
         callback.onAdLoadFailed(BigoAdsNetwork.Companion.mapError(adError));
     }
 
