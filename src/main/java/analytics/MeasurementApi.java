@@ -25,7 +25,7 @@ public interface MeasurementApi {
 
     void setConditionalUserProperty(Bundle property);
 
-    void clearConditionalUserProperty(String name, Bundle params, String prefix);
+    void clearConditionalUserProperty(String name, Bundle clearEventParams, String clearEventName);
 
     void logEventInternal(String origin, Bundle params, String name);
 

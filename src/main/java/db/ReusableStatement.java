@@ -37,17 +37,17 @@ public abstract class ReusableStatement {
                 Database database = this.database;
                 database.checkAccess();
                 database.checkState();
-                WrappedDatabase frameworkSQLiteDatabase = (WrappedDatabase) database.openHelper.getWritableDatabase();
-                this.statement = new WrappedStatement(frameworkSQLiteDatabase.database.compileStatement(sql));
+                WrappedDatabase writableDatabase = (WrappedDatabase) database.openHelper.getWritableDatabase();
+                this.statement = new WrappedStatement(writableDatabase.database.compileStatement(sql));
             }
             compiledStatement = this.statement;
         } else {
-            String sql2 = createSql();
+            String sql = createSql();
             Database database = this.database;
             database.checkAccess();
             database.checkState();
-            WrappedDatabase frameworkSQLiteDatabase2 = (WrappedDatabase) database.openHelper.getWritableDatabase();
-            compiledStatement = new WrappedStatement(frameworkSQLiteDatabase2.database.compileStatement(sql2));
+            WrappedDatabase writableDatabase = (WrappedDatabase) database.openHelper.getWritableDatabase();
+            compiledStatement = new WrappedStatement(writableDatabase.database.compileStatement(sql));
         }
         return compiledStatement;
     }

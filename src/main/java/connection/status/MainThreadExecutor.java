@@ -14,9 +14,7 @@ public final class MainThreadExecutor {
     public final Dispatcher executor;
 
     static {
-        Dispatcher executor = new Dispatcher(2);
-        Looper mainLooper = Looper.getMainLooper();
-        mainInstance = new MainThreadExecutor(executor, mainLooper);
+        mainInstance = new MainThreadExecutor(new Dispatcher(2), Looper.getMainLooper());
     }
 
     public MainThreadExecutor(Dispatcher executor, Looper looper) {

@@ -28,8 +28,8 @@ public final class AnalyticsBridge implements MeasurementApi {
     }
 
     @Override
-    public final int getMaxUserProperties(String str) {
-        return this.measurementService.a(str);
+    public final int getMaxUserProperties(String origin) {
+        return this.measurementService.a(origin);
     }
 
     @Override
@@ -62,13 +62,13 @@ public final class AnalyticsBridge implements MeasurementApi {
     }
 
     @Override
-    public final List getConditionalUserProperties(String str, String str2) {
-        return this.measurementService.d(str, str2);
+    public final List getConditionalUserProperties(String name, String prefix) {
+        return this.measurementService.d(name, prefix);
     }
 
     @Override
-    public final Map getUserProperties(String str, String str2, boolean z) {
-        return this.measurementService.e(str, str2, z);
+    public final Map getUserProperties(String name, String prefix, boolean includeInternal) {
+        return this.measurementService.e(name, prefix, includeInternal);
     }
 
     /**
@@ -76,31 +76,31 @@ public final class AnalyticsBridge implements MeasurementApi {
      * result back.
      */
     @Override
-    public final void setConditionalUserProperty(Bundle bundle) {
-        this.measurementService.f(new g1_2(this.measurementService, bundle, 0));
+    public final void setConditionalUserProperty(Bundle property) {
+        this.measurementService.f(new g1_2(this.measurementService, property, 0));
     }
 
     @Override
-    public final void clearConditionalUserProperty(String str, Bundle bundle, String str2) {
-        // The task takes str2 before the bundle, unlike this method's parameter order.
-        this.measurementService.f(new i1_2(this.measurementService, str, str2, bundle, 1));
+    public final void clearConditionalUserProperty(String name, Bundle clearEventParams, String clearEventName) {
+        // The task takes clearEventName before the bundle, unlike this method's parameter order.
+        this.measurementService.f(new i1_2(this.measurementService, name, clearEventName, clearEventParams, 1));
     }
 
     @Override
-    public final void logEventInternal(String str, Bundle bundle, String str2) {
-        // As with clearing, str2 is passed before the bundle here.
-        this.measurementService.f(new r1_2(this.measurementService, str, str2, bundle, true));
+    public final void logEventInternal(String origin, Bundle params, String name) {
+        // As with clearing, name is passed before the bundle here.
+        this.measurementService.f(new r1_2(this.measurementService, origin, name, params, true));
     }
 
     @Override
-    public final void beginAdUnitExposure(String str) {
+    public final void beginAdUnitExposure(String adUnitId) {
         // Begin and end use the same task class and differ only in the last argument, 0 or 1.
-        this.measurementService.f(new l1_2(this.measurementService, str, 0));
+        this.measurementService.f(new l1_2(this.measurementService, adUnitId, 0));
     }
 
     @Override
-    public final void endAdUnitExposure(String str) {
-        this.measurementService.f(new l1_2(this.measurementService, str, 1));
+    public final void endAdUnitExposure(String adUnitId) {
+        this.measurementService.f(new l1_2(this.measurementService, adUnitId, 1));
     }
 
 }
