@@ -1,5 +1,6 @@
 package app.consent;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -211,9 +212,8 @@ public abstract class ConsentActivity extends BaseMediaActivity implements GdprC
 		final GDPRNetwork adMob, moPub, appodeal;
 		final GdprManager manager = GdprManager.getInstance();
 		manager.context = getApplicationContext();
-		// Mode 0 is Context.MODE_PRIVATE. These preferences must be set before checkConsent, which
-		// throws without them.
-		manager.preferences = getSharedPreferences(getString(R.string.gdpr_preference_file), 0);
+		// These preferences must be set before checkConsent, which throws without them.
+		manager.preferences = getSharedPreferences(getString(R.string.gdpr_preference_file), Context.MODE_PRIVATE);
 		
 		// generate networks
 		
