@@ -8,9 +8,9 @@ import android.util.Xml;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.fenraro.sortinghat.R;
 import com.fenraro.wizardworld.ui.about.AboutActivity;
 import com.google.android.gms.common.api.internal.u;
-import com.tapjoy.sdk.R;
 
 import de.psdev.licensesdialog.model.Notices;
 
@@ -46,18 +46,15 @@ public final class AboutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AboutActivity aboutActivity = this.aboutActivity;
-        int defaultFlag;
 
         // Index 0 shares, 1 rates, 2 opens the privacy page, 3 shows consent and 4 shows licenses.
         // Any other value, including a negative one, opens the other-apps link.
         switch (this.actionIndex) {
             case 0:
-                defaultFlag =  AboutActivity.DEFAULT_FLAG;
-
                 String message;
                 Intent shareIntent;
                 String subject = aboutActivity.getString(R.string.app_name);
-                String shareMessage = aboutActivity.getString(com.fenraro.sortinghat.R.string.share_app_message);
+                String shareMessage = aboutActivity.getString(R.string.share_app_message);
                 message = shareMessage + " https://apps.studio.example/link/magicworld-home";
                 shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
@@ -74,12 +71,10 @@ public final class AboutClickListener implements View.OnClickListener {
                 aboutActivity.analytics.logEvent("share_app", null);
                 break;
             case 1:
-                defaultFlag =  AboutActivity.DEFAULT_FLAG;
                 StoreLinks.rateApps(aboutActivity);
                 aboutActivity.analytics.logEvent("link_rate_click", null);
                 break;
             case 2:
-                defaultFlag = AboutActivity.DEFAULT_FLAG;
                 Intent privacyIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("http://www.studio.example/en/quizzes-en/quizzes-privacy-policy/"));
                 try {
@@ -90,8 +85,6 @@ public final class AboutClickListener implements View.OnClickListener {
                 aboutActivity.analytics.logEvent("link_privacy_click", null);
                 break;
             case 3:
-                defaultFlag = AboutActivity.DEFAULT_FLAG;
-
                 // Networks are set up before the consent dialog is shown. The dialog is given the
                 // location taken from the current consent state.
                 aboutActivity.setupNetworks();
@@ -99,20 +92,15 @@ public final class AboutClickListener implements View.OnClickListener {
                 aboutActivity.analytics.logEvent("settings_privacy_click", null);
                 break;
             case 4:
-                defaultFlag = AboutActivity.DEFAULT_FLAG;
-                String title = aboutActivity.getString(com.fenraro.sortinghat.R.string.notices_title);
-                String closeText = aboutActivity.getString(com.fenraro.sortinghat.R.string.notices_close);
-                String stylesheet = aboutActivity.getString(com.fenraro.sortinghat.R.string.notices_default_style);
-                String dialogClose = aboutActivity.getString(com.fenraro.sortinghat.R.string.close);
+                String stylesheet = aboutActivity.getString(R.string.notices_default_style);
+                String dialogClose = aboutActivity.getString(R.string.close);
 
-                String dialogTitle = aboutActivity.getString(com.fenraro.sortinghat.R.string.licenses);
-                Integer rawId = com.fenraro.sortinghat.R.raw.notices;
+                String dialogTitle = aboutActivity.getString(R.string.licenses);
+                Integer rawId = R.raw.notices;
 
                 if (rawId == null) {
                     throw new IllegalStateException("Notices have to be provided, see setNotices");
                 }
-
-                int dialogID = NoticesDialog.dialogStyle;
 
                 Notices notices;
                 // Any failure while reading the notices, including a resource that is not raw, is
@@ -172,7 +160,6 @@ public final class AboutClickListener implements View.OnClickListener {
                 aboutActivity.analytics.logEvent("link_licenses_click", null);
                 break;
             default:
-                defaultFlag = AboutActivity.DEFAULT_FLAG;
                 StoreLinks.seeOurOtherApps(aboutActivity);
                 aboutActivity.analytics.logEvent("link_more_apps_click", null);
                 break;

@@ -50,7 +50,7 @@ public class AboutActivity extends ConsentActivity {
         builder.name = context.getString(R.string.developer_name);
         builder.subtitle = context.getString(R.string.app_tittle);
         builder.appIcon = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-        builder.appName = context.getString(com.tapjoy.sdk.R.string.app_name);
+        builder.appName = context.getString(R.string.app_name);
         try {
             // The version label shows versionName. If the package lookup fails, it falls back to
             // the error string instead.
