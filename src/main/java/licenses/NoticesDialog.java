@@ -8,11 +8,6 @@ import android.content.DialogInterface;
  */
 public final class NoticesDialog {
 
-    /**
-     * Theme for the dialog; 0 keeps the activity's theme.
-     */
-    public static int dialogStyle = 0;
-
     public final Context context;
     public final String html;
     public final String title;

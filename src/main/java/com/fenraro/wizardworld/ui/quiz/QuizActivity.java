@@ -418,13 +418,11 @@ public class QuizActivity extends BaseMediaActivity {
         // Get the selected quiz
         this.quizName = getIntent().getStringExtra("launchTest");
         this.quizName = this.quizName == null ? "" : this.quizName;
-        QuizRegistry factory = this.quizProvider;
-        QuizRegistryImpl challengeFactory = (QuizRegistryImpl) factory;
+        QuizRegistryImpl challengeFactory = (QuizRegistryImpl) this.quizProvider;
         // quizProvider must already be set and be a QuizRegistryImpl. The quiz name must be a key
         // of its map, otherwise get() below is called on null.
         ValueProvider challengeProvider = (ValueProvider) challengeFactory.quizzes.get(this.quizName);
-        Quiz2 challengeObject = (Quiz2) challengeProvider.get();
-        this.quiz = challengeObject;
+        this.quiz = (Quiz2) challengeProvider.get();
 
         // --- Analytics Event ---
         analytics.logEvent("quiz_started", Collections.singletonMap("quiz", this.quizName));

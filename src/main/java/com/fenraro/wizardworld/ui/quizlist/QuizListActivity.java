@@ -73,8 +73,6 @@ public class QuizListActivity extends BaseMediaActivity implements OnListFragmen
         }
 
         // Add the new QuizListFragment to the layout
-        // Reads the fragment's static state before creating it
-        int reserved = QuizListFragment.RESERVED;
         DebugLog.debug();
         Fragment quizListFragment = new QuizListFragment();
         Bundle args = new Bundle();
