@@ -39,15 +39,15 @@ public final class GdprManager {
 
     public t5_2 getConsentState() {
         return state(ConsentStatus.values()[preferences.getInt(KEY_CONSENT, 0)],
-                DialogMode.values()[preferences.getInt(KEY_LOCATION, 0)]);
+                GdprLocation.values()[preferences.getInt(KEY_LOCATION, 0)]);
     }
 
-    public t5_2 setConsentState(ConsentStatus status, DialogMode location) {
+    public t5_2 setConsentState(ConsentStatus status, GdprLocation location) {
         preferences.edit().putInt(KEY_CONSENT, status.ordinal()).putInt(KEY_LOCATION, location.ordinal()).apply();
         return state(status, location);
     }
 
-    public static t5_2 state(ConsentStatus status, DialogMode location) {
+    public static t5_2 state(ConsentStatus status, GdprLocation location) {
         t5_2 state = new t5_2();
         state.c = status;
         state.location = location;
@@ -58,7 +58,7 @@ public final class GdprManager {
      * The activity must be a GdprCallback. Its three buttons store personal, non-personal or no
      * consent and hand the new state to the activity.
      */
-    public static void showDialog(final Activity activity, GDPRSetup setup, final DialogMode location) {
+    public static void showDialog(final Activity activity, GDPRSetup setup, final GdprLocation location) {
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

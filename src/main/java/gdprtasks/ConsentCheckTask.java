@@ -7,8 +7,8 @@ import android.telephony.TelephonyManager;
 import com.michaelflisar.gdprdialog.GDPRSetup;
 
 import gdpr.ConsentStatus;
-import gdpr.DialogMode;
 import gdpr.GdprCallback;
+import gdpr.GdprLocation;
 import gdpr.GdprManager;
 
 import java.util.Arrays;
@@ -37,10 +37,10 @@ public final class ConsentCheckTask {
     public void execute() {
         String country = country();
         if (country.isEmpty() || EEA_COUNTRIES.contains(country)) {
-            GdprManager.showDialog(activity, setup, DialogMode.IN_EAA_OR_UNKNOWN);
+            GdprManager.showDialog(activity, setup, GdprLocation.IN_EAA_OR_UNKNOWN);
         } else {
             ((GdprCallback) activity).applyConsent(GdprManager.getInstance()
-                    .setConsentState(ConsentStatus.AUTOMATIC_PERSONAL_CONSENT, DialogMode.NOT_IN_EAA), false);
+                    .setConsentState(ConsentStatus.AUTOMATIC_PERSONAL_CONSENT, GdprLocation.NOT_IN_EAA), false);
         }
     }
 

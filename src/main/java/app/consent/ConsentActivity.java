@@ -14,8 +14,8 @@ import com.michaelflisar.gdprdialog.GDPRNetwork;
 import com.michaelflisar.gdprdialog.GDPRSetup;
 
 import gdpr.ConsentStatus;
-import gdpr.DialogMode;
 import gdpr.GdprCallback;
+import gdpr.GdprLocation;
 import gdpr.GdprManager;
 
 import base.Defaults;
@@ -83,12 +83,12 @@ public abstract class ConsentActivity extends BaseMediaActivity implements GdprC
 			}
 			else
 			{
-				final DialogMode mode = DialogMode.UNDEFINED;
+				final GdprLocation location = GdprLocation.UNDEFINED;
 				new ArrayList<>().clear();
 				DebugLog.log();
 				analytics.logEvent("show_privacy_dialog", null);
 				GdprManager.getInstance();
-				GdprManager.showDialog(this, gdprSetup, mode);
+				GdprManager.showDialog(this, gdprSetup, location);
 			}
 		}
 		else
